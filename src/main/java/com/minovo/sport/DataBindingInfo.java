@@ -1,0 +1,6 @@
+package com.minovo.sport;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {}
