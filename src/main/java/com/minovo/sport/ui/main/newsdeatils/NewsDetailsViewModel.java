@@ -423,20 +423,7 @@ public class NewsDetailsViewModel extends BaseViewModel {
 
         // themList is filled only in getContentData's success branch, after data is assigned. So
         // data is non-null whenever a topic can be clicked here.
-        flowAdaper.setOnItemClickListenner(new FlowAdaper.OnItemClickListenner() {
-            @Override
-            public void onItemClickListenner(View v, int position) {
-                type = data.getNewsSource();
-                Intent intent = new Intent(mContext, ActivityDYDetatils.class);
-                intent.putExtra("topicId", themList.get(position).getTopicId()+"");
-                mContext.startActivity(intent);
-            }
-
-            @Override
-            public void onItemLongClickListenner(View v, int position) {
-
-            }
-        });
+        flowAdaper.setOnItemClickListenner(new TopicItemClickListener(this));
 
         contentRecycleView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
@@ -494,40 +481,8 @@ public class NewsDetailsViewModel extends BaseViewModel {
         getArtReportKindAndComment(1,1);
         //获取文章评论举报
         getArtReportKindAndComment(2,2);
-        reportAdaper01.onItemClickListenner(new ReportAdaper.OnItemClickListenner() {
-            @Override
-            public void onItemClickListenner(View v, int mPosition) {
-                // The popup is closed first. A report is sent only when the picked kind has a
-                // positive id.
-                mPop.dismiss();
-                if(newsReports.get(mPosition).getId()>0){
-                    reportNews(id,newsReports.get(mPosition).getId());
-                }
-
-            }
-
-            @Override
-            public void onItemLongClickListenner(View v, int mPosition) {
-
-            }
-        });
-        reportAdaper.onItemClickListenner(new ReportAdaper.OnItemClickListenner() {
-            @Override
-            public void onItemClickListenner(View v, int mPosition) {
-                if(commentReports.get(mPosition).getId()>0){
-                    // Uses rposition, which the reply adapter's report callback sets before this
-                    // popup opens.
-                    reportComment(list.get(rposition).getId(),commentReports.get(mPosition).getId());
-                }
-                if(mPop!=null)
-                mPop.dismiss();
-            }
-
-            @Override
-            public void onItemLongClickListenner(View v, int mPosition) {
-
-            }
-        });
+        reportAdaper01.onItemClickListenner(new ReportNewsListener(this));
+        reportAdaper.onItemClickListenner(new ReportCommentListener(this));
     }
 
     /**

@@ -370,14 +370,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         videoView = mContext.findViewById(R.id.item_video);
         videoPlay = mContext.findViewById(R.id.videoPlay);
         // Starting playback hides the list overlay and the play button.
-        videoPlay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listLayout.setVisibility(View.GONE);
-                videoPlay.setVisibility(View.GONE);
-                videoView.start();
-            }
-        });
+        videoPlay.setOnClickListener(new V2VideoDetailsViewModel$3(this));
         videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
 
         mController = new StandardVideoController(mContext);
@@ -426,13 +419,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         hf_recycleview.setAdapter(adapter);
 
         // Remembers which comment to report before showing the comment reasons.
-        adapter.onItemJiBaoListenner(new ReplyAdapter.onItemKeys() {
-            @Override
-            public void onReportListenner(int position) {
-                rposition = position;
-                showPopT(reportAdaper);
-            }
-        });
+        adapter.onItemJiBaoListenner(new V2VideoDetailsViewModel$6(this));
 
 
         //相关话题RecycleView
@@ -443,14 +430,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         flowAdaper = new FlowAdaper(mContext, themList);
         themRecycleView.setAdapter(flowAdaper);
         // The clicked topic's id is passed as a String extra, the same way toDingYu passes it.
-        flowAdaper.setOnItemClickListenner(new FlowAdaper.onItemKeys() {
-            @Override
-            public void onItemDetailsListener(View view, int position) {
-                Intent intent = new Intent(mContext, ActivityDYDetatils.class);
-                intent.putExtra("topicId", "" + themList.get(position).getTopicId());
-                mContext.startActivity(intent);
-            }
-        });
+        flowAdaper.setOnItemClickListenner(new V2VideoDetailsViewModel$7(this));
 
     }
 
@@ -469,26 +449,8 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         getArtReportKindAndComment(1, 1);
         getArtReportKindAndComment(2, 2);
 
-        reportAdaper01.onItemClickListenner(new ReportAdaper.onItemKeys() {
-            @Override
-            public void onItemDetailsListener(View view, int position) {
-                int reason = newsReports.get(position).getReason();
-                reportNews(id, reason);
-                pop.dismiss();
-            }
-        });
-        reportAdaper.onItemClickListenner(new ReportAdaper.onItemKeys() {
-            @Override
-            public void onItemDetailsListener(View view, int position) {
-                // Until a comment row has asked to report, rposition stays -1 and picking a reason
-                // does nothing.
-                if (rposition >= 0) {
-                    int reason = commentReports.get(position).getReason();
-                    reportComment(list.get(rposition).getId(), reason);
-                    pop.dismiss();
-                }
-            }
-        });
+        reportAdaper01.onItemClickListenner(new V2VideoDetailsViewModel$8(this));
+        reportAdaper.onItemClickListenner(new V2VideoDetailsViewModel$9(this));
     }
 
 

@@ -1,0 +1,56 @@
+package com.minovo.sport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.minovo.sport.R;
+
+/**
+ * Binding for R.layout.dialog_out_application. It declares no variables; its views are found by id where
+ * they are used, so only the root is kept.
+ */
+public abstract class DialogOutApplicationBinding extends ViewDataBinding {
+    protected DialogOutApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogOutApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogOutApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogOutApplicationBinding>inflateInternal(inflater, R.layout.dialog_out_application, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogOutApplicationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogOutApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogOutApplicationBinding>inflateInternal(inflater, R.layout.dialog_out_application, null, false, component);
+    }
+
+    @NonNull
+    public static DialogOutApplicationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogOutApplicationBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of a dialog_out_application layout for this cast to hold.
+        return (DialogOutApplicationBinding)bind(component, view, R.layout.dialog_out_application);
+    }
+}

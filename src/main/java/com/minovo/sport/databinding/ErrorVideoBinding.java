@@ -1,0 +1,56 @@
+package com.minovo.sport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.minovo.sport.R;
+
+/**
+ * Binding for R.layout.error_video. It declares no variables; its views are found by id where
+ * they are used, so only the root is kept.
+ */
+public abstract class ErrorVideoBinding extends ViewDataBinding {
+    protected ErrorVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ErrorVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ErrorVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ErrorVideoBinding>inflateInternal(inflater, R.layout.error_video, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ErrorVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ErrorVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ErrorVideoBinding>inflateInternal(inflater, R.layout.error_video, null, false, component);
+    }
+
+    @NonNull
+    public static ErrorVideoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ErrorVideoBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of a error_video layout for this cast to hold.
+        return (ErrorVideoBinding)bind(component, view, R.layout.error_video);
+    }
+}

@@ -1,0 +1,126 @@
+package com.minovo.sport.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Flags: 0x1 the bean was replaced, 0x2 a full rebind. Shows the title and the publish time.
+ */
+public class ItemNewsBindingImpl extends ItemNewsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setVideoANdNewsBean((com.minovo.sport.bean.HistoryNewsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVideoANdNewsBean(@Nullable com.minovo.sport.bean.HistoryNewsBean VideoANdNewsBean) {
+        this.mVideoANdNewsBean = VideoANdNewsBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.minovo.sport.bean.HistoryNewsBean videoANdNewsBean = mVideoANdNewsBean;
+        java.lang.String videoANdNewsBeanTitle = null;
+        java.lang.String videoANdNewsBeanPublishTimeTranslate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (videoANdNewsBean != null) {
+                    // read videoANdNewsBean.getTitle()
+                    videoANdNewsBeanTitle = videoANdNewsBean.getTitle();
+                    // read TimeToTranslateUtils.translateTime(videoANdNewsBean.getPublishTime())
+                    videoANdNewsBeanPublishTimeTranslate = com.minovo.sport.utils.time.TimeToTranslateUtils.translateTime(videoANdNewsBean.getPublishTime());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, videoANdNewsBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoANdNewsBeanPublishTimeTranslate);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): videoANdNewsBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
