@@ -1,10 +1,13 @@
 package com.minovo.sport.https;
 
+import com.minovo.sport.R;
 import com.minovo.sport.data.service.APIFIleService;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+
+import qhzh.sport.mvvmhabit.base.BaseApplication;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -16,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class BaseRequestFile {
 
-    private String baseUrl = "http://files.example/";
+    private String baseUrl = BaseApplication.getInstance().getString(R.string.backend_file_url);
 
     OkHttpClient client;
     Retrofit retrofit;

@@ -41,16 +41,18 @@ public class SplashViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        initDevice();
     }
 
     /**
-     * Runs only when no "ids" value is cached in the "idnexIds" store. It then fetches the
-     * dictionary and opens MainActivity. With a cached value the method does nothing.
+     * Fetches the dictionary when no "ids" value is cached in the "idnexIds" store, then opens
+     * MainActivity.
      */
     private void initData() {
         String ids = SPUtils.getInstance("idnexIds").getString("ids");
         if (ids == null || ids.length() == 0) {
             initGetIDs(mContext);
+        }
             // MainActivity opens after a fixed one-second wait on a plain thread. The wait is not
             // tied to the initGetIDs response, so the ids may not be stored yet when MainActivity
             // starts.
@@ -66,7 +68,6 @@ public class SplashViewModel extends BaseViewModel {
                     }
                 }
             }).start();
-        }
     }
 
     /**
@@ -156,7 +157,6 @@ public class SplashViewModel extends BaseViewModel {
                             // Any other result leaves the splash screen as it is.
                             if (baseEntity.getCode() == 200 && baseEntity.isSuccess()) {
                                 //成功 进入首页
-                                initData();
                                 DeviceBeanDao deviceBeanDao = AppDatabase.getAppDatabase(mContext).getDeviceBeanDao();
                                 DeviceBean deviceBean = baseEntity.getData();
                                 // The device is always saved under id 10, so the table keeps a
@@ -167,6 +167,8 @@ public class SplashViewModel extends BaseViewModel {
                                 } else {
                                     deviceBeanDao.insAccountInfo(deviceBean);
                                 }
+                                // The ids request carries the uniCode header, so the device is saved first.
+                                initData();
                                 // Binding runs only after a device response has succeeded.
                                 initBind();
                             }

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.databinding.ObservableField;
 
 import com.farsunset.cim.sdk.android.CIMPushManager;
+import com.minovo.sport.R;
 import com.minovo.sport.base.MyApplication;
 import com.minovo.sport.bean.ResponseBean;
 import com.minovo.sport.bean.UPLoadFileBean;
@@ -528,7 +529,7 @@ public class LiveGameViewModel extends BaseViewModel<GameLiveRepository> {
         // connections.
         CIMPushManager.setLoggerEnable(mContext, true);
         CIMPushManager.destroy(mContext);
-        CIMPushManager.connect(mContext, "cim-server.example", BHContent.CIM_SERVER_PORT);
+        CIMPushManager.connect(mContext, mContext.getString(R.string.backend_push_host), BHContent.CIM_SERVER_PORT);
     }
 
 
