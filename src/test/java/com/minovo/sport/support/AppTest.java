@@ -11,7 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import backend.PushServer;
 
+import android.content.Context;
+
+import com.minovo.sport.bean.AccountInfo;
+import com.minovo.sport.data.LoginRepository;
 import com.minovo.sport.data.dblocation.AppDatabase;
+import com.minovo.sport.data.service.APIService;
+import com.minovo.sport.https.BaseRequest;
+import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import host.AppHost;
 
@@ -75,5 +82,19 @@ public abstract class AppTest {
 
     protected static void click(View v) {
         v.performClick();
+    }
+
+    /**
+     * Signs a phone in as the SMS login does (code from the backend's log), and keeps the account
+     * under id 10 as the app does. The app must have been launched, so the device is registered.
+     */
+    protected AccountInfo signIn(String phone) {
+        Context context = RuntimeEnvironment.getApplication();
+        APIService api = BaseRequest.getInstance().getApiServise();
+        api.getCode(phone, HeaderMapUtils.getHeaderMaps(context, false)).blockingFirst();
+        AccountInfo info = api.getAppToken(phone, backend.accountApi.lastSmsCode(phone), "",
+                HeaderMapUtils.getHeaderMaps(context, false)).blockingFirst().getData();
+        LoginRepository.saveAccountInfo(context, info);
+        return info;
     }
 }
