@@ -81,6 +81,9 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         if (position == 0){
             textView.setTextColor(Color.parseColor("#F92801"));
         }
+        if (position == 3){
+            text01 = (TextView)view.findViewById(R.id.tab_badge);
+        }
         return view;
     }
 
