@@ -93,7 +93,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
                 case UNAUTHORIZED: {
 
                     AccountInfoDaoUtils.delAccountInfo(MyApplication.context);
-                    RxBus.getDefault().post(2000);
+                    RxBus.getDefault().post(new PersonalMessage("强制下线", 2000));
                     Intent intent = new Intent(MyApplication.context, MiddleManActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("state_title", 1);
