@@ -546,7 +546,7 @@ public class ViewModelDYDetatils extends BaseViewModel {
      */
     public void setSubCount(int num){
         if (num > 0) {
-            if (num < 9999){
+            if (num < 10000){
                 this.subscribeNum.set(num+ MyApplication.context.getString(R.string.attention_string_num));
             }else if (10000 <= num && num <= 100000){
                 this.subscribeNum.set((num/10000)+"w"+ MyApplication.context.getString(R.string.attention_string_num));
