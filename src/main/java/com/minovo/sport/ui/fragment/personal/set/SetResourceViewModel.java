@@ -338,9 +338,9 @@ public class SetResourceViewModel extends BaseViewModel {
     private AlertMyDialog dialog;
 
     /**
-     * Confirming logs out locally before the server call. The stored account is removed, WeChat
-     * authorization revoked, listeners told via the bus and the activity finished, then the logout
-     * request is sent.
+     * Confirming sends the logout request with the account's token, then logs out locally: the
+     * stored account is removed, WeChat authorization revoked, listeners told via the bus and the
+     * activity finished.
      */
     public void outApplication() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_out_application, null, false);
@@ -359,15 +359,13 @@ public class SetResourceViewModel extends BaseViewModel {
         sureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                // The logout request takes its header (the token) before the account is deleted.
+                outApp();
                 AccountInfoDaoUtils.delAccountInfo(mContext);
                 JShareInterface.removeAuthorize("Wechat", mAuthListener);
                 RxBus.getDefault().post(new PersonalMessage("退出app", 2000));
                 RxBus.getDefault().post(new IndexMessageBean(3000));
                 mContext.finish();
-                // Runs after the stored account is deleted; if no header map is built then, no
-                // request is sent.
-                outApp();
                 dialog.dismiss();
             }
         });
