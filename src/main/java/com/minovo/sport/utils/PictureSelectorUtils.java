@@ -27,13 +27,11 @@ public class PictureSelectorUtils {
      * @param onResult 回调
      */
     public void takeFaceIcon(final Activity activity, OnResultCallbackListener<LocalMedia> onResult) {
-        // The result goes to the activity's onActivityResult with request code 188, not through a
-        // callback.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
                 .isEnableCrop(false)
                 .isCompress(true)
-                .forResult(188);
+                .forResult(onResult);
     }
 
     /**

@@ -105,7 +105,7 @@ public class PersonalResoucreActivity extends BaseActivity<ActivityPersonalResou
                 } else {
                     Toast.makeText(this, "图片损坏，请重新选择", Toast.LENGTH_SHORT).show();
                 }
-            } else if (resultCode == 2000) {
+            } else if (requestCode == 2000) {
                 String realPathFromUri = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
                 Log.i("URL", "realPathFromUri::=" + realPathFromUri);
             }
@@ -149,27 +149,29 @@ public class PersonalResoucreActivity extends BaseActivity<ActivityPersonalResou
         //需要设置一个动画效果
         pop.setAnimationStyle(R.style.main_menu_photo_anim);
         pop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        // The picked or taken picture goes to setPicture.
+        final OnResultCallbackListener<LocalMedia> onPicked = new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                // An empty result does nothing. Otherwise only the first item's
+                // compressed path is used.
+                if (!result.isEmpty()) {
+                    String bmp = result.get(0).getCompressPath();
+                    setPicture(bmp);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
         View.OnClickListener ocl = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.picture:
                         PictureSelectorUtils pictureSelectorUtils = new PictureSelectorUtils();
-                        pictureSelectorUtils.selectFaceIcon(PersonalResoucreActivity.this, new OnResultCallbackListener<LocalMedia>() {
-                            @Override
-                            public void onResult(List<LocalMedia> result) {
-                                // An empty result does nothing. Otherwise only the first item's
-                                // compressed path is used.
-                                if (!result.isEmpty()) {
-                                    String bmp = result.get(0).getCompressPath();
-                                    setPicture(bmp);
-                                }
-                            }
-
-                            @Override
-                            public void onCancel() {
-                            }
-                        });
+                        pictureSelectorUtils.selectFaceIcon(PersonalResoucreActivity.this, onPicked);
                         break;
                     case R.id.cancel:
                         // Cancel dismisses without nulling pop. The next showPop overwrites the
@@ -179,6 +181,7 @@ public class PersonalResoucreActivity extends BaseActivity<ActivityPersonalResou
                         }
                         break;
                    case R.id.camera:
+                       new PictureSelectorUtils().takeFaceIcon(PersonalResoucreActivity.this, onPicked);
                        break;
                 }
             }
