@@ -1,25 +1,9 @@
 package com.minovo.sport.ui.fragment.personal;
 
-import com.minovo.sport.bean.ResponseBean;
-import com.minovo.sport.bean.message.MessageMain;
-import com.minovo.sport.https.BaseRequest;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.Map;
-
 import qhzh.sport.mvvmhabit.base.BaseModel;
 
 /**
- * 我的：消息汇总（用于未读角标），IO 线程请求、主线程回调。
+ * 我的：页面不直接请求接口，未读数来自消息中心存下的值。
  */
 public class PersonalRepository extends BaseModel {
-
-    public Observable<ResponseBean<MessageMain>> getMessageMain(Map<String, String> headerMaps) {
-        return BaseRequest.getInstance().getApiServise().getMessageMain(headerMaps)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
 }

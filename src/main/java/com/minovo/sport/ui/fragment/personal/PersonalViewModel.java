@@ -9,22 +9,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.minovo.sport.R;
 import com.minovo.sport.bean.AccountInfo;
-import com.minovo.sport.bean.ResponseBean;
-import com.minovo.sport.bean.message.MessageBeanCount;
-import com.minovo.sport.bean.message.MessageMain;
 import com.minovo.sport.bean.notice.PersonalMessage;
 import com.minovo.sport.bean.notice.UserName;
-import com.minovo.sport.https.BaseObserver;
 import com.minovo.sport.ui.fragment.personal.history.BrowsingHistoryActivity;
 import com.minovo.sport.ui.fragment.personal.message.PersonalMessageActivity;
 import com.minovo.sport.ui.fragment.personal.personalresource.PersonalResoucreActivity;
 import com.minovo.sport.ui.fragment.personal.set.SetResourceActivity;
 import com.minovo.sport.utils.AccountInfoDaoUtils;
-import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import io.reactivex.disposables.Disposable;
-
-import java.util.Map;
 
 import qhzh.sport.mvvmhabit.base.BaseViewModel;
 import qhzh.sport.mvvmhabit.bus.RxBus;
@@ -52,54 +45,28 @@ public class PersonalViewModel extends BaseViewModel<PersonalRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        // 登录、改资料回来后重新显示
+        // 登录、改资料、看过消息回来后重新显示
         showAccount();
-        getUnreadNum();
     }
 
+    /**
+     * 未读数取消息中心存下的 "personal_mess"/"unreadNum"（打开消息详情时清除），未登录为 0
+     */
     private void showAccount() {
         AccountInfo info = AccountInfoDaoUtils.getAccountInfo(getApplication(), false);
         if (info == null) {
             userName.set("点击登录");
             userImg.set(defaultHead());
+            unreadNum.setValue(0);
         } else {
             userName.set(TextUtils.isEmpty(info.getUserName()) ? info.getAccount() : info.getUserName());
             userImg.set(TextUtils.isEmpty(info.getAvatar()) ? defaultHead() : info.getAvatar());
+            unreadNum.setValue(SPUtils.getInstance("personal_mess").getInt("unreadNum", 0));
         }
     }
 
     private String defaultHead() {
         return "android.resource://" + getApplication().getPackageName() + "/" + R.mipmap.v3_application_head_photo;
-    }
-
-    /**
-     * 登录后取消息汇总的未读数：存进 "personal_mess"/"unreadNum"，并发 MessageBeanCount 给首页角标
-     */
-    private void getUnreadNum() {
-        Map<String, String> headerMaps = HeaderMapUtils.getHeaderMaps(getApplication(), false);
-        if (!headerMaps.containsKey("Blade-Auth")) {
-            unreadNum.setValue(0);
-            return;
-        }
-        model.getMessageMain(headerMaps).subscribe(new BaseObserver<MessageMain>(getApplication()) {
-            @Override
-            public void onSuccess(ResponseBean<MessageMain> response) {
-                int count = response.getData().getUnreadNum();
-                SPUtils.getInstance("personal_mess").put("unreadNum", count);
-                unreadNum.setValue(count);
-                RxBus.getDefault().post(new MessageBeanCount(count));
-            }
-
-            @Override
-            public void onCodeError(ResponseBean<MessageMain> response) {
-
-            }
-
-            @Override
-            public void onFailure(Throwable e, boolean isShowError) throws Exception {
-
-            }
-        });
     }
 
     /**
@@ -131,7 +98,6 @@ public class PersonalViewModel extends BaseViewModel<PersonalRepository> {
                 .subscribe(message -> {
                     if (message.getCode() == 2000) {
                         showAccount();
-                        unreadNum.setValue(0);
                     }
                 });
         // 改了昵称（type 1）或头像（type 2）
