@@ -10,6 +10,7 @@ import static com.minovo.sport.ui.main.MainShellTest.withText;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TabWidget;
 
 import com.minovo.sport.bean.ResponseBean;
@@ -17,6 +18,7 @@ import com.minovo.sport.bean.UserInfoBean;
 import com.minovo.sport.bean.notice.PersonalMessage;
 import com.minovo.sport.data.dblocation.AppDatabase;
 import com.minovo.sport.support.AppTest;
+import com.minovo.sport.ui.fragment.personal.message.PersonalMessageActivity;
 import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.main.MainActivity;
 import com.minovo.sport.utils.param.HeaderMapUtils;
@@ -72,6 +74,13 @@ public class BaseObserverTest extends AppTest {
 
         TabWidget tabs = main.findViewById(android.R.id.tabs);
         click(tabs.getChildAt(3));
+        idle(100);
+        View row = withText(main.getWindow().getDecorView(), "消息中心");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        assertTrue(opened() instanceof PersonalMessageActivity); // asks for the messages with the old token
         waitFor("forced logout", () -> !signedIn());
         assertTrue(opened() instanceof MiddleManActivity);
         waitFor("logged-out header", () -> withText(main.getWindow().getDecorView(), "点击登录") != null);

@@ -23,7 +23,6 @@ import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.AppConfigFile;
 import com.minovo.sport.data.dblocation.AppDatabase;
-import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.error.ErrorActivity;
 import com.minovo.sport.ui.fragment.find.FindFragment;
@@ -31,7 +30,6 @@ import com.minovo.sport.ui.fragment.personal.PersonalFragment;
 import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.main.newsdeatils.NewsDetailsActivity;
 import com.minovo.sport.ui.main.newsdeatils.V2VideoDetailsActivity;
-import com.minovo.sport.utils.param.HeaderMapUtils;
 import com.minovo.sport.view.dialogloading.AlertDialogMess;
 
 import host.AppHost;
@@ -202,25 +200,6 @@ public class MainShellTest extends AppTest {
         click(button);
         assertTrue(error.isFinishing());
         assertTrue(opened() instanceof MainActivity);
-    }
-
-    @Test
-    public void unreadCountShowsOnThePersonalTabBadge() throws Exception {
-        MainActivity main = (MainActivity) launch();
-        TabWidget tabs = main.findViewById(android.R.id.tabs);
-        TextView badge = tabs.getChildAt(3).findViewById(R.id.tab_badge);
-        assertEquals(View.GONE, badge.getVisibility());
-
-        signIn("13800000088");
-        click(tabs.getChildAt(3));
-        waitFor("badge", () -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("1", badge.getText().toString());
-
-        // The message is read elsewhere: the next visit finds none unread.
-        BaseRequest.getInstance().getApiServise().readMessage(HeaderMapUtils.getHeaderMaps(main, false)).blockingFirst();
-        click(tabs.getChildAt(0));
-        click(tabs.getChildAt(3));
-        waitFor("badge hidden", () -> badge.getVisibility() == View.GONE);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabWidget;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minovo.sport.R;
 import com.minovo.sport.bean.authorization.DeviceBean;
-import com.minovo.sport.bean.message.MessageBeanCount;
 import com.minovo.sport.data.dblocation.AppDatabase;
 import com.minovo.sport.data.dblocation.DeviceBeanDao;
 import com.minovo.sport.databinding.ActivityPresonalMessageBinding;
@@ -28,24 +28,19 @@ import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import host.AppHost;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import qhzh.sport.mvvmhabit.bus.RxBus;
 import qhzh.sport.mvvmhabit.utils.SPUtils;
 
 /** 消息中心 (PersonalMessageActivity) and its message list (MessageDetailActivity). */
 public class MessageCentreTest extends PersonalAppTest {
 
-    private final List<Integer> counts = new ArrayList<>();
     private MainActivity main;
 
     /** Signs in (the welcome message) with one more message, and opens the centre from the tab. */
     private Activity openCentreWithTwoMessages(String phone) throws Exception {
-        RxBus.getDefault().toObservable(MessageBeanCount.class).subscribe(c -> counts.add(c.getCount()));
         main = (MainActivity) launch();
         signIn(phone);
         backend.accountApi.addMessage(phone, "赛事提醒", "你关注的比赛就要开始了");
@@ -53,6 +48,11 @@ public class MessageCentreTest extends PersonalAppTest {
         Activity centre = next();
         waitForText(centre.getWindow().getDecorView(), "你关注的比赛就要开始了");
         return centre;
+    }
+
+    private android.widget.TextView mainBadge() {
+        TabWidget tabs = main.findViewById(android.R.id.tabs);
+        return tabs.getChildAt(3).findViewById(R.id.tab_badge);
     }
 
     private static View tabBadge(Fragment tab) {
@@ -70,7 +70,8 @@ public class MessageCentreTest extends PersonalAppTest {
         ActivityPresonalMessageBinding binding = DataBindingUtil.getBinding(((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(((String) binding.getMessageViewModel().sysImg.get()).startsWith(backend.baseUrl()));
         assertEquals(2, SPUtils.getInstance("personal_mess").getInt("unreadNum", -1));
-        assertEquals(2, (int) counts.get(counts.size() - 1)); // MainActivity's tab badge
+        assertEquals("2", mainBadge().getText().toString()); // MessageBeanCount reaches MainActivity's tab badge
+        assertEquals(View.VISIBLE, mainBadge().getVisibility());
 
         click(backButton(centre));
         assertTrue(centre.isFinishing());
@@ -94,7 +95,7 @@ public class MessageCentreTest extends PersonalAppTest {
         assertTrue(AppHost.texts(list.getChildAt(1)).contains("欢迎加入"));
 
         assertEquals(-1, SPUtils.getInstance("personal_mess").getInt("unreadNum", -1));
-        assertEquals(0, (int) counts.get(counts.size() - 1));
+        assertEquals(View.GONE, mainBadge().getVisibility());
         Context c = RuntimeEnvironment.getApplication();
         waitFor("read on the backend", () -> BaseRequest.getInstance().getApiServise()
                 .getMessageMain(HeaderMapUtils.getHeaderMaps(c, false)).blockingFirst().getData().getUnreadNum() == 0);
