@@ -289,6 +289,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
         ((LiveGameViewModel) viewModel).dataUI.startWebSocket.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
+                ((LiveGameViewModel) viewModel).startSocket(LiveGameActivity.this);
             }
         });
 

@@ -1,0 +1,182 @@
+package com.minovo.sport.ui.fragment.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minovo.sport.R;
+import com.minovo.sport.databinding.ActivityLiveGameBinding;
+
+import java.util.concurrent.Callable;
+
+import host.AppHost;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Helpers of the match tests: the game tab's list, its rows, and plain view gestures. */
+public final class GameScreens {
+    private GameScreens() {
+    }
+
+    /** Opens the main shell's third tab and waits for its match list. */
+    public static RecyclerView gameList(Activity main) throws Exception {
+        TabWidget tabs = main.findViewById(android.R.id.tabs);
+        tabs.getChildAt(2).performClick();
+        until("match list", () -> {
+            RecyclerView rv = main.findViewById(R.id.game_reyceleview);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        return main.findViewById(R.id.game_reyceleview);
+    }
+
+    /** Starts the app and opens the match between these teams from the game tab. */
+    public static Activity openMatch(String home, String away) throws Exception {
+        return openMatch(AppHost.launch(), home, away);
+    }
+
+    /**
+     * Opens the game tab of the main screen and taps the match between these teams (pulling down
+     * for earlier days while it isn't there), and returns the screen the app opened.
+     */
+    public static Activity openMatch(Activity main, String home, String away) throws Exception {
+        RecyclerView rv = gameList(main);
+        View row = find(rv, home, away);
+        for (int pulls = 0; row == null && pulls < 3; pulls++) {
+            int n = rv.getAdapter().getItemCount();
+            at(rv, 0);
+            drag(main.findViewById(R.id.game_refresh), 600);
+            until("earlier days", () -> rv.getAdapter().getItemCount() > n);
+            row = find(rv, home, away);
+        }
+        if (row == null) {
+            throw new AssertionError("no row " + home + " vs " + away);
+        }
+        row.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = AppHost.start(intent);
+        // The system's permission screens the new screen asks for: not the app's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        return screen;
+    }
+
+    /** The live match screen's binding. */
+    public static ActivityLiveGameBinding live(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps a tab of the live match screen and returns the page's view. */
+    public static View tab(Activity a, int i) throws Exception {
+        ActivityLiveGameBinding b = live(a);
+        b.gameZhiboTabLayout.getTabAt(i).view.performClick();
+        AppHost.idle(100);
+        return b.gameZhiboViewpage;
+    }
+
+    /** Measures and lays a view out again at its current size. */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(v.getHeight(), View.MeasureSpec.EXACTLY));
+        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+    }
+
+    /** The bound row of the match between these teams. */
+    public static View row(RecyclerView rv, String home, String away) {
+        View v = find(rv, home, away);
+        if (v == null) {
+            throw new AssertionError("no row " + home + " vs " + away);
+        }
+        return v;
+    }
+
+    static View find(RecyclerView rv, String home, String away) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View v = at(rv, i);
+            if (v != null && home.equals(text(v, R.id.game_item_qiudui_name)) && away.equals(text(v, R.id.game_item_k_qiudui_name))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The bound row at an adapter position, scrolled into view. */
+    public static View at(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        layout(rv);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The first shown view (depth first) whose text is this. */
+    public static TextView withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view where a finger on it lands: on it or the nearest parent that takes clicks. */
+    public static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** A finger drag over a view: dy > 0 pulls down, dy < 0 pushes up. */
+    public static void drag(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** A finger swipe across a view: dx > 0 moves right (to the previous page). */
+    public static void swipe(View v, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = dx > 0 ? v.getWidth() * 0.1f : v.getWidth() * 0.9f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    /** AppTest.waitFor, for these static helpers. */
+    public static void until(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle(20);
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
