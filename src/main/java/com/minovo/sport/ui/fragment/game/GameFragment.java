@@ -40,7 +40,8 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
     private MyDialogLoading dialogLoading;
     /**
      * Index in list of the first match from the initial load; every batch prepended by
-     * pull-to-refresh advances it so it keeps pointing at the same match.
+     * pull-to-refresh advances it so it keeps pointing at the same match, and a full reload
+     * (dataUp) starts it again at 0.
      */
     private int todayPosition = 0;
 
@@ -95,6 +96,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
                 try {
                     if (data != null && data.size() > 0) {
                         list.clear();
+                        todayPosition = 0;
                         for (int i = 0; i < data.size(); i++) {
                             if (data.get(i).getMatchList() != null && data.get(i).getMatchList().size() > 0) {
                                 List<MatchGame> list1 = data.get(i).getMatchList();
