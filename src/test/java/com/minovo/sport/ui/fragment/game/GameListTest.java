@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.live.LiveGameActivity;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The game tab: the match list by day, its pulls, its refresh, and taps on matches. */
-public class GameListTest extends AppTest {
+public class GameListTest extends GameAppTest {
 
     static GameBean detail(int matchId) {
         return BaseRequest.getInstance().getApiServise()
@@ -74,13 +73,14 @@ public class GameListTest extends AppTest {
 
     @Test
     public void listGroupsTodayAndTomorrowShowsEachMatchAndOpensIt() throws Exception {
-        RecyclerView rv = gameList(launch());
+        Activity main = launch();
+        RecyclerView rv = gameList(main);
 
         assertEquals(Arrays.asList(day(0) + "  (今天)", day(1)), headers(rv));
         GameBean live = detail(3009);
         assertEquals(Arrays.asList(MatchGameUtils.getTimeHour(live.getMatchTime()), "常规赛", "北城猎鹰", "" + live.getHomeTeamScore(),
                 "东山雄狮", "" + live.getAwayTeamScore(), "视频直播", MatchGameUtils.matchStatusIdFormat(live.getStatusId())),
-                cells(row(rv, "北城猎鹰", "东山雄狮")));
+                cells(rowAnyDay(main, rv, "北城猎鹰", "东山雄狮")));
         assertEquals(Arrays.asList(MatchGameUtils.getTimeHour(detail(3011).getMatchTime()), "常规赛", "江州骑士", "--", "云岭野狼", "--",
                 "视频直播", "未开始"), cells(row(rv, "江州骑士", "云岭野狼")));
         assertEquals(Arrays.asList(MatchGameUtils.getTimeHour(detail(3012).getMatchTime()), "常规赛", "临川火箭", "--", "海滨闪电", "--", "延期"),
@@ -139,7 +139,7 @@ public class GameListTest extends AppTest {
         assertEquals(day(0) + "  (今天)", text(at(rv, todayNow), R.id.game_item_time));
     }
 
-    /** The tab comes back (after earlier days were pulled in) with the list as the server has it now. */
+    /** The tab comes back (after earlier days were pulled in) with today's list as the server has it now. */
     @Test
     public void listShowsTheNewScoreWhenShownAgain() throws Exception {
         Activity main = launch();
@@ -151,7 +151,7 @@ public class GameListTest extends AppTest {
         at(rv, 0);
         drag(main.findViewById(R.id.game_refresh), 600);
         waitFor("two earlier days", () -> headers(rv).size() == 4);
-        String before = text(row(rv, "南港海豚", "西湖飞龙"), R.id.game_item_qiudui_score) + ":" + text(row(rv, "南港海豚", "西湖飞龙"), R.id.game_item_k_qiudui_score);
+        String before = detail(3010).getHomeTeamScore() + ":" + detail(3010).getAwayTeamScore();
         String now = before;
         for (int i = 0; i < 60 && now.equals(before); i++) {
             backend.push.advance("3010");

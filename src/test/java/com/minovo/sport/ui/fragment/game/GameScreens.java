@@ -19,6 +19,8 @@ import com.minovo.sport.databinding.ActivityLiveGameBinding;
 
 import java.util.concurrent.Callable;
 
+import backend.Backend;
+
 import host.AppHost;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,18 +51,7 @@ public final class GameScreens {
      * for earlier days while it isn't there), and returns the screen the app opened.
      */
     public static Activity openMatch(Activity main, String home, String away) throws Exception {
-        RecyclerView rv = gameList(main);
-        View row = find(rv, home, away);
-        for (int pulls = 0; row == null && pulls < 3; pulls++) {
-            int n = rv.getAdapter().getItemCount();
-            at(rv, 0);
-            drag(main.findViewById(R.id.game_refresh), 600);
-            until("earlier days", () -> rv.getAdapter().getItemCount() > n);
-            row = find(rv, home, away);
-        }
-        if (row == null) {
-            throw new AssertionError("no row " + home + " vs " + away);
-        }
+        View row = rowAnyDay(main, gameList(main), home, away);
         row.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = AppHost.start(intent);
@@ -89,6 +80,22 @@ public final class GameScreens {
         v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(v.getHeight(), View.MeasureSpec.EXACTLY));
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+    }
+
+    /** The bound row of the match between these teams, pulling down for earlier days while it isn't there. */
+    public static View rowAnyDay(Activity main, RecyclerView rv, String home, String away) throws Exception {
+        View row = find(rv, home, away);
+        for (int pulls = 0; row == null && pulls < 3; pulls++) {
+            int n = rv.getAdapter().getItemCount();
+            at(rv, 0);
+            drag(main.findViewById(R.id.game_refresh), 600);
+            until("earlier days", () -> rv.getAdapter().getItemCount() > n);
+            row = find(rv, home, away);
+        }
+        if (row == null) {
+            throw new AssertionError("no row " + home + " vs " + away);
+        }
+        return row;
     }
 
     /** The bound row of the match between these teams. */
@@ -166,6 +173,19 @@ public final class GameScreens {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    /**
+     * Waits until the screen's push client is bound to the match and stays so: the screen may
+     * connect more than once while it opens (each detail load connects anew), and a push sent
+     * between two connections is lost.
+     */
+    public static void pushBound(Backend b, String matchId) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            until("the push client bound", () -> b.push.bound(matchId) == 1);
+            AppHost.idle(300);
+        }
+        until("the push client bound", () -> b.push.bound(matchId) == 1);
     }
 
     /** AppTest.waitFor, for these static helpers. */

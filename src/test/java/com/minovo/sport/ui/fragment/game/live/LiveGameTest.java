@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameBean;
 import com.minovo.sport.databinding.ActivityLiveGameBinding;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.support.AppTest;
+import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The live match screen's header: status, action button, share and the push. */
-public class LiveGameTest extends AppTest {
+public class LiveGameTest extends GameAppTest {
 
     static GameBean detail(int matchId) {
         return BaseRequest.getInstance().getApiServise()
@@ -66,6 +68,11 @@ public class LiveGameTest extends AppTest {
         return ((TextView) ((ViewGroup) b.riqi.getParent()).getChildAt(2)).getText().toString();
     }
 
+    /** A team logo, fetched and fitted to its view (the layout's placeholder is smaller). */
+    static boolean logo(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == v.getWidth();
+    }
+
     static PopupWindow popup() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -88,13 +95,15 @@ public class LiveGameTest extends AppTest {
         Activity a = openMatch("北城猎鹰", "东山雄狮");
         ActivityLiveGameBinding b = live(a);
         GameBean g = detail(3009);
+        ImageView homeLogo = (ImageView) b.layout.getChildAt(0), awayLogo = (ImageView) b.layout.getChildAt(3);
         waitFor("the match", () -> "北城猎鹰".equals(b.titleNameZ.getText().toString()));
+        waitFor("the logos", () -> logo(homeLogo) && logo(awayLogo));
         assertEquals("东山雄狮", b.titleNameK.getText().toString());
         assertEquals(g.getHomeTeamScore() + ":" + g.getAwayTeamScore(), score(b));
         assertTrue(b.layoutBifen.isShown());
         assertEquals("视频直播", action(b).getText().toString());
 
-        waitFor("the push client bound", () -> backend.push.bound("3009") > 0);
+        pushBound(backend, "3009");
         String pushed = playUntilScored("3009", score(b));
         waitFor("the pushed score", () -> pushed.equals(score(b)));
         assertTrue(period(b), period(b).matches("(第.节|加时.)  \\d\\d:\\d\\d"));
@@ -114,7 +123,7 @@ public class LiveGameTest extends AppTest {
     }
 
     @Test
-    public void beforeKickOffShowsDateAndSubscribesAndSharesOnlyWhenSignedIn() throws Exception {
+    public void beforeKickOffShowsTheDateSubscribesOnlyWhenSignedInAndShares() throws Exception {
         Activity a = openMatch("东山雄狮", "临川火箭");
         ActivityLiveGameBinding b = live(a);
         GameBean g = detail(3013);
@@ -156,7 +165,7 @@ public class LiveGameTest extends AppTest {
         backend.push.advance("3011");
         // The screen polls the match every 120 s while it waits for the kick-off: one poll now.
         ViewModelProviders.of((FragmentActivity) a).get(LiveGameViewModel.class).setTimer(a, 3011);
-        waitFor("the push client bound", () -> backend.push.bound("3011") > 0);
+        pushBound(backend, "3011");
         backend.push.advance("3011");
         waitFor("the period pushed", () -> dateStatus(b).startsWith("第一节  "));
     }

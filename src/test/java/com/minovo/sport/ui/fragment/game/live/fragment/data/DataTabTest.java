@@ -15,7 +15,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.game.data.HomeAndAwayTeamData;
 import com.minovo.sport.bean.game.data.MatchData;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.support.AppTest;
+import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 数据 tab: quarter table, best players, team totals and box scores, loaded and then pushed. */
-public class DataTabTest extends AppTest {
+public class DataTabTest extends GameAppTest {
 
     static MatchData data(int matchId) {
         return BaseRequest.getInstance().getApiServise()
@@ -108,7 +108,7 @@ public class DataTabTest extends AppTest {
         ProgressBar homeBar = bar.findViewById(R.id.progress_bar_h_01);
         assertEquals(homeBar.getMax(), homeBar.getProgress() + ((ProgressBar) bar.findViewById(R.id.progress_bar_h_02)).getProgress());
 
-        waitFor("the push client bound", () -> backend.push.bound("3009") > 0);
+        pushBound(backend, "3009");
         int before = data(3009).getHomeTeamScore() + data(3009).getAwayTeamScore();
         for (int i = 0; i < 60 && data(3009).getHomeTeamScore() + data(3009).getAwayTeamScore() == before; i++) {
             backend.push.advance("3009");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameContenBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.support.AppTest;
+import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 直播 tab: the text live, newest first, with pushed entries merged in. */
-public class ZhiBoTest extends AppTest {
+public class ZhiBoTest extends GameAppTest {
 
     /** The server's text live as the rows should show it: newest first, period and time, then the text. */
     static List<String> serverRows(int matchId) {
@@ -54,7 +54,7 @@ public class ZhiBoTest extends AppTest {
         waitFor("the text live", () -> rv.getAdapter().getItemCount() > 0);
         assertEquals(serverRows(3010), shownRows(rv));
 
-        waitFor("the push client bound", () -> backend.push.bound("3010") > 0);
+        pushBound(backend, "3010");
         for (int i = 0; i < 4; i++) {
             backend.push.advance("3010");
             idle(100);

@@ -18,7 +18,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.game.ExponentBean;
 import com.minovo.sport.bean.game.exponent.MatchOddsRealBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.support.AppTest;
+import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 指数 tab (胜负, 让分, 大小分 per company, pushed) and the odds history screens. */
-public class OddsTest extends AppTest {
+public class OddsTest extends GameAppTest {
 
     static Map<String, String> headers() {
         return HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false);
@@ -116,7 +116,7 @@ public class OddsTest extends AppTest {
         waitFor("大小分", () -> bs.getAdapter().getItemCount() == 4);
         assertEquals(expectedRows(3009, "bs"), shownRows(bs, true));
 
-        waitFor("the push client bound", () -> backend.push.bound("3009") > 0);
+        pushBound(backend, "3009");
         List<List<Object>> before = expectedRows(3009, "bs");
         for (int i = 0; i < 20 && before.equals(expectedRows(3009, "bs")); i++) {
             backend.push.advance("3009");
