@@ -3,7 +3,6 @@ package com.minovo.sport.ui.fragment.game;
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameBean;
-import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.ui.fragment.game.live.LiveGameActivity;
-import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -31,12 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The game tab: the match list by day, its pulls, its refresh, and taps on matches. */
 public class GameListTest extends GameAppTest {
-
-    static GameBean detail(int matchId) {
-        return BaseRequest.getInstance().getApiServise()
-                .getGameLiveDetails(HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false), matchId)
-                .blockingFirst().getData();
-    }
 
     /** The day headers shown over the list's rows, in order. */
     static List<String> headers(RecyclerView rv) {

@@ -15,7 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minovo.sport.R;
+import com.minovo.sport.bean.game.GameBean;
 import com.minovo.sport.databinding.ActivityLiveGameBinding;
+import com.minovo.sport.https.BaseRequest;
+import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import java.util.concurrent.Callable;
 
@@ -60,6 +63,13 @@ public final class GameScreens {
             continue;
         }
         return screen;
+    }
+
+    /** A match as the app's API gives it now. */
+    public static GameBean detail(int matchId) {
+        return BaseRequest.getInstance().getApiServise()
+                .getGameLiveDetails(HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false), matchId)
+                .blockingFirst().getData();
     }
 
     /** The live match screen's binding. */

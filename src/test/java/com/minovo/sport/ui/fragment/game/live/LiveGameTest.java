@@ -2,7 +2,6 @@ package com.minovo.sport.ui.fragment.game.live;
 
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +22,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameBean;
 import com.minovo.sport.databinding.ActivityLiveGameBinding;
-import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
-import com.minovo.sport.utils.param.HeaderMapUtils;
-
-import host.AppHost;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,12 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The live match screen's header: status, action button, share and the push. */
 public class LiveGameTest extends GameAppTest {
-
-    static GameBean detail(int matchId) {
-        return BaseRequest.getInstance().getApiServise()
-                .getGameLiveDetails(HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false), matchId)
-                .blockingFirst().getData();
-    }
 
     /** The yellow action button under the score. */
     static TextView action(ActivityLiveGameBinding b) {

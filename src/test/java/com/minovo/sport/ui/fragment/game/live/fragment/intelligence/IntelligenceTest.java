@@ -1,7 +1,6 @@
 package com.minovo.sport.ui.fragment.game.live.fragment.intelligence;
 
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
-import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;

@@ -3,10 +3,8 @@ package com.minovo.sport.ui.fragment.game.live.fragment.exponent.act;
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +19,6 @@ import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.ui.fragment.game.GameAppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
-
-import host.AppHost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
