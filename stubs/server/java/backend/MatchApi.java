@@ -405,6 +405,14 @@ public class MatchApi {
         return true;
     }
 
+    /** A time given from now (the "at" matches) stays within today, so that near midnight they are still today's. */
+    static LocalDateTime today(LocalDateTime now, LocalDateTime at) {
+        if (at.toLocalDate().isBefore(now.toLocalDate())) {
+            return now.toLocalDate().atStartOfDay();
+        }
+        return at.toLocalDate().isAfter(now.toLocalDate()) ? now.toLocalDate().atTime(23, 59) : at;
+    }
+
     /** The timer's tick: live matches play a step, and matches whose kick-off time has come start. */
     void tick() {
         LocalDateTime now = LocalDateTime.now();
@@ -511,7 +519,7 @@ public class MatchApi {
             liveType = o.get("liveType").getAsInt();
             home = teams.get(o.get("home").getAsInt());
             away = teams.get(o.get("away").getAsInt());
-            time = o.has("at") ? now.plusMinutes(o.get("at").getAsInt()).withSecond(0)
+            time = o.has("at") ? today(now, now.plusMinutes(o.get("at").getAsInt()).withSecond(0))
                     : now.toLocalDate().plusDays(o.get("day").getAsInt()).atTime(LocalTime.parse(o.get("time").getAsString()));
             noText = o.has("noText") && o.get("noText").getAsBoolean();
             rnd = new Random(id);

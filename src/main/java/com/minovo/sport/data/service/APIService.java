@@ -322,7 +322,7 @@ public interface APIService {
     Observable<ResponseBean<VideoResourceBean>> getGameVideoHighlight(@HeaderMap Map<String, String> headers, @Query("matchId") int matchId);
 
     /**
-     * 预约直播，subscribed 为点击前的状态（1 已预约，则取消）
+     * 预约直播，subscribed 为点击前的状态（同 LiveGameViewModel.yyType：0 已预约，则取消；1 未预约，则预约）
      */
     @POST("api/match/subscribe")
     Observable<ResponseBean<Object>> addGameLiveSuscribe(@HeaderMap Map<String, String> headers, @Query("matchId") Integer matchId,
