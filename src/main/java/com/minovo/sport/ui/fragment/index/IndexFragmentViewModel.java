@@ -126,11 +126,11 @@ public class IndexFragmentViewModel extends BaseViewModel<MainReposition> {
     }
 
     /**
-     * ids is null when nothing is stored under "ids" in the "idnexIds" preferences. In that case
+     * ids is empty when nothing is stored under "ids" in the "idnexIds" preferences. In that case
      * the ids are fetched first and no page is requested yet.
      */
     public void getData() {
-        if (ids == null) {
+        if (ids == null || ids.isEmpty()) {
             /*******加载新闻首页ids*********/
             model.getIndexIds(context, false);
         } else {
