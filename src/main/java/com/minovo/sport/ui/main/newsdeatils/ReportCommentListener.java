@@ -79,7 +79,7 @@ class ReportCommentListener implements ReportAdaper.OnItemClickListenner {
     private static void initJoinPoints() {
         Factory factory = new Factory("NewsDetailsViewModel.java",ReportCommentListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig(
-                "1","onItemClickListener","com.minovo.sport.ui.main.newsdeatils.NewsDetailsViewModel$12","android.view.View:int","view:position",""
+                "1","onItemClickListener","com.minovo.sport.ui.main.newsdeatils.ReportCommentListener","android.view.View:int","view:position",""
                 ,"void"),446);
     }
 

@@ -75,7 +75,7 @@ class ReportNewsListener implements ReportAdaper.OnItemClickListenner {
     private static void initJoinPoints() {
         Factory factory = new Factory("NewsDetailsViewModel.java",ReportNewsListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig(
-                "1","onItemClickListener","com.minovo.sport.ui.main.newsdeatils.NewsDetailsViewModel$11","android.view.View:int","view:position",""
+                "1","onItemClickListener","com.minovo.sport.ui.main.newsdeatils.ReportNewsListener","android.view.View:int","view:position",""
                 ,"void"),427);
     }
 

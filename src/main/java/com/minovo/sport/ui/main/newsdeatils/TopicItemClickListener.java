@@ -48,7 +48,7 @@ class TopicItemClickListener implements OnItemClickListenner{
     private static void initJoinPoints() {
         Factory factory = new Factory("NewsDetailsViewModel.java",TopicItemClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig(
-                "1","onItemClickListenner","com.minovo.sport.ui.main.newsdeatils.NewsDetailsViewModel$7","android.view.View:int","view:position",""
+                "1","onItemClickListenner","com.minovo.sport.ui.main.newsdeatils.TopicItemClickListener","android.view.View:int","view:position",""
                 ,"void"),358);
     }
 
