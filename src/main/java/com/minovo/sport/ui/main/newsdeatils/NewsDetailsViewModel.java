@@ -693,6 +693,17 @@ public class NewsDetailsViewModel extends BaseViewModel {
                                     flowAdaper.notifyDataSetChanged();
                                 }
                                 isLoading.setValue(true);
+                                // type 2 (opened from a comment button): once the content is laid
+                                // out, scroll to the comments, as the bottom comment icon does
+                                if(type==2){
+                                    type = 1;
+                                    scrollView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            onShowBigPicture(scrollView);
+                                        }
+                                    });
+                                }
                             }else{
                                 ToastUtils.showShort(responseBean.getMsg());
                             }
