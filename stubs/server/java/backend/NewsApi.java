@@ -141,13 +141,13 @@ public class NewsApi {
                 } else if (s.startsWith("!")) {
                     String cover = image(b, s.substring(1));
                     String url = b.putFile("video/" + it.id + ".mp4", ("placeholder video " + it.id).getBytes(StandardCharsets.UTF_8));
-                    it.contentList.add(map("type", 3, "videoUrl", url, "videoImageUrl", cover, "width", size(s)[0], "height", size(s)[1]));
+                    it.contentList.add(map("type", 3, "imageUrl", "", "videoUrl", url, "videoImageUrl", cover, "width", size(s)[0], "height", size(s)[1]));
                     if (it.videoUrl.isEmpty()) {
                         it.videoUrl = url;
                         it.videoImageUrl = cover;
                     }
                 } else {
-                    it.contentList.add(map("type", 1, "content", s));
+                    it.contentList.add(map("type", 1, "content", s, "imageUrl", ""));
                     if (it.summary == null) {
                         it.summary = s;
                     }
