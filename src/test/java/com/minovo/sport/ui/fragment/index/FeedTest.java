@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.index.IndexContent;
 import com.minovo.sport.support.AppTest;
+import com.minovo.sport.support.NewsScreens;
 import com.minovo.sport.ui.fragment.index.adatper.DingYuHolder;
 import com.minovo.sport.ui.fragment.index.adatper.V2NewsHolder;
 import com.minovo.sport.ui.fragment.index.adatper.VIdeoHolder;
@@ -31,6 +32,7 @@ import com.minovo.sport.view.dialogloading.MyDialogLoading;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +41,11 @@ import qhzh.sport.mvvmhabit.utils.SPUtils;
 
 /** The index tab's feed: loading, paging, refresh, the error view and what its rows show. */
 public class FeedTest extends AppTest {
+
+    @Before
+    public void freshBus() throws Exception {
+        NewsScreens.freshBus();
+    }
 
     private static RecyclerView feed(Activity main) {
         return main.findViewById(R.id.indexRecycle);
