@@ -59,6 +59,7 @@ import com.minovo.sport.bean.CommentsBean;
 import com.minovo.sport.bean.CommentsBeans;
 import com.minovo.sport.bean.ContentDetailBean;
 import com.minovo.sport.bean.ContentListBean;
+import com.minovo.sport.bean.InputEditBean;
 import com.minovo.sport.bean.ReportBean;
 import com.minovo.sport.bean.ResponseBean;
 import com.minovo.sport.bean.details.ThemBean;
@@ -1039,17 +1040,17 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Any Integer on the bus is taken as the index of the comment to reply to. It switches the
-     * input into reply mode and opens the keyboard.
+     * An InputEditBean on the bus (a tap on someone else's comment) gives the index of the comment
+     * to reply to. It switches the input into reply mode and opens the keyboard.
      */
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        mSubscription = RxBus.getDefault().toObservable(Integer.class)
-                .subscribe(new Consumer<Integer>() {
+        mSubscription = RxBus.getDefault().toObservable(InputEditBean.class)
+                .subscribe(new Consumer<InputEditBean>() {
                     @Override
-                    public void accept(@NonNull Integer obj) throws Exception {
-                        position = obj;
+                    public void accept(@NonNull InputEditBean obj) throws Exception {
+                        position = obj.getPosition();
                         reyState = 1;
                         setInput();
                     }
