@@ -270,6 +270,7 @@ public class NewsDetailsTest extends AppTest {
         Activity d = open(main, "季后赛首轮", R.id.index_item_content);
         waitFor("the comments", () -> shows(commentList(d), "三分雨"));
 
+        assertEquals(View.GONE, child(commentList(d), "三分雨").findViewById(R.id.comMore).getVisibility());
         child(commentList(d), "三分雨").findViewById(R.id.dz_pl_layout).performClick();
         idle(50);
         assertEquals("1", ((TextView) child(commentList(d), "三分雨").findViewById(R.id.comAttenCount)).getText().toString());
