@@ -17,6 +17,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.CommentsBean;
 import com.minovo.sport.bean.ContentDetailBean;
 import com.minovo.sport.bean.index.IndexContent;
+import com.minovo.sport.bean.message.MessageBean;
 import com.minovo.sport.data.service.APIService;
 import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.utils.param.HeaderMapUtils;
@@ -146,6 +147,16 @@ public final class NewsScreens {
 
     public static ContentDetailBean detail(int id) {
         return api().getV2ContentDet(id, headers()).blockingFirst().getData();
+    }
+
+    /** Whether the signed-in account has a message (e.g. a report's receipt) containing text. */
+    public static boolean hasMessage(String text) {
+        for (MessageBean m : api().getMessageMain(headers()).blockingFirst().getData().getMessages()) {
+            if (m.getContent().contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static List<CommentsBean> comments(int newsId) {

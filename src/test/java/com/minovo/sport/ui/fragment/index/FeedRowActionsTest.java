@@ -118,10 +118,19 @@ public class FeedRowActionsTest extends AppTest {
         signIn("13900000913");
         RecyclerView rv = feed(main);
 
+        // The row is redrawn on the tap, and again when the server's reply comes.
+        int[] redrawn = {0};
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0]++;
+            }
+        });
         V2NewsHolder h = row(rv, 1);
         h.dingyu_layout.performClick();
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        waitFor("the subscription", () -> feedItem(102).isSubscribe());
+        waitFor("the reply", () -> redrawn[0] == 2);
+        assertTrue(feedItem(102).isSubscribe());
         h = row(rv, 1);
         assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.yidingyu).getVisibility());
 
@@ -268,6 +277,6 @@ public class FeedRowActionsTest extends AppTest {
         assertEquals("" + (before.getGoodNum() + 1), text(h.indexThumbsUpCount));
         assertEquals("" + (before.getShareNum() + 1), text(h.shareCount));
         assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.yidingyu).getVisibility());
-        assertTrue(detail(106).isGooded());
+        waitFor("the like kept", () -> detail(106).isGooded());
     }
 }

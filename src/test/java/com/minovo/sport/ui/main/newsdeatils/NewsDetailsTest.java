@@ -1,10 +1,10 @@
 package com.minovo.sport.ui.main.newsdeatils;
 
-import static com.minovo.sport.support.NewsScreens.api;
 import static com.minovo.sport.support.NewsScreens.child;
 import static com.minovo.sport.support.NewsScreens.comments;
 import static com.minovo.sport.support.NewsScreens.detail;
 import static com.minovo.sport.support.NewsScreens.feedItem;
+import static com.minovo.sport.support.NewsScreens.hasMessage;
 import static com.minovo.sport.support.NewsScreens.nextIntent;
 import static com.minovo.sport.support.NewsScreens.openFromFeed;
 import static com.minovo.sport.support.NewsScreens.shows;
@@ -31,27 +31,21 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.CommentsBean;
 import com.minovo.sport.bean.ContentDetailBean;
 import com.minovo.sport.bean.ContentListBean;
-import com.minovo.sport.bean.ResponseBean;
 import com.minovo.sport.support.AppTest;
 import com.minovo.sport.support.NewsScreens;
-import com.minovo.sport.support.NullTextToast;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.ui.dialog.PictureActivity;
-import com.minovo.sport.utils.param.HeaderMapUtils;
 import com.minovo.sport.utils.time.TimeToTranslateUtils;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** NewsDetailsActivity: the article, its actions, its comments and reports. */
-@Config(shadows = NullTextToast.class)
 public class NewsDetailsTest extends AppTest {
 
     @Before
@@ -326,22 +320,16 @@ public class NewsDetailsTest extends AppTest {
         child(pop.findViewById(R.id.showRecycleView), "虚假谣言").performClick();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(pop.isAttachedToWindow());
-        waitFor("the article reported", () -> "您已经举报过了".equals(reportAgain(false, 110, 3).getMsg()));
+        waitFor("the article's report received", () -> hasMessage("《欧冠八强抽签揭晓，两场强强对话提前上演》"));
 
         waitFor("the comments", () -> commentList(d).getChildCount() > 0);
         View row = commentList(d).getChildAt(0);
-        int commentId = comments(110).get(0).getId();
         row.findViewById(R.id.item_item_jibao_layout).performClick();
         idle(50);
         View reasons = topWindow();
         assertTrue(shows(reasons, "恶意引战"));
         child(reasons.findViewById(R.id.showRecycleView), "辱骂攻击").performClick();
         assertFalse(reasons.isAttachedToWindow());
-        waitFor("the comment reported", () -> "您已经举报过了".equals(reportAgain(true, commentId, 12).getMsg()));
-    }
-
-    private static ResponseBean<Object> reportAgain(boolean comment, int id, int reason) {
-        java.util.Map<String, String> h = HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false);
-        return (comment ? api().reportComment(id, reason, h) : api().reportNews(id, reason, h)).blockingFirst();
+        waitFor("the comment's report received", () -> hasMessage("评论“死亡半区，这下有好戏看了。”"));
     }
 }

@@ -1,10 +1,10 @@
 package com.minovo.sport.ui.main.newsdeatils;
 
-import static com.minovo.sport.support.NewsScreens.api;
 import static com.minovo.sport.support.NewsScreens.child;
 import static com.minovo.sport.support.NewsScreens.comments;
 import static com.minovo.sport.support.NewsScreens.detail;
 import static com.minovo.sport.support.NewsScreens.feedItem;
+import static com.minovo.sport.support.NewsScreens.hasMessage;
 import static com.minovo.sport.support.NewsScreens.nextIntent;
 import static com.minovo.sport.support.NewsScreens.openFromFeed;
 import static com.minovo.sport.support.NewsScreens.shows;
@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,20 +30,15 @@ import com.minovo.sport.bean.CommentsBean;
 import com.minovo.sport.data.LoginRepository;
 import com.minovo.sport.support.AppTest;
 import com.minovo.sport.support.NewsScreens;
-import com.minovo.sport.support.NullTextToast;
 import com.minovo.sport.ui.login.middleman.MiddleManActivity;
-import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** V2VideoDetailsActivity: the video plays; like, subscribe, share, comment, reply and report. */
-@Config(shadows = NullTextToast.class)
 public class VideoDetailsTest extends AppTest {
 
     @Before
@@ -80,11 +76,15 @@ public class VideoDetailsTest extends AppTest {
         assertTrue(((VideoView) d.findViewById(R.id.item_video)).isPlaying());
         assertEquals(View.GONE, d.findViewById(R.id.videoPlay).getVisibility());
 
+        // The count moves when the server's reply comes.
+        int likes = detail(111).getGoodNum();
+        TextView count = (TextView) bottomBar(d).getChildAt(2);
         d.findViewById(R.id.imgLove).performClick();
-        waitFor("the like", () -> detail(111).isGooded());
-        idle(50);
+        waitFor("the like", () -> count.getText().toString().equals("" + (likes + 1)));
+        assertTrue(detail(111).isGooded());
         d.findViewById(R.id.imgLove).performClick();
-        waitFor("the like taken back", () -> !detail(111).isGooded());
+        waitFor("the like taken back", () -> count.getText().toString().equals("" + likes));
+        assertFalse(detail(111).isGooded());
 
         d.findViewById(R.id.dingyuLayout).performClick();
         idle(50);
@@ -133,9 +133,7 @@ public class VideoDetailsTest extends AppTest {
         child(reasons.findViewById(R.id.showRecycleView), "恶意引战").performClick();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(reasons.isAttachedToWindow());
-        int reported = comment(116, "明明踩线了").getId();
-        waitFor("the comment reported", () -> "您已经举报过了".equals(api().reportComment(reported, 14,
-                HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false)).blockingFirst().getMsg()));
+        waitFor("the report received", () -> hasMessage("评论“明明踩线了，这都能维持原判？”"));
     }
 
     @Test
