@@ -34,6 +34,7 @@ import com.minovo.sport.support.NullTextToast;
 import com.minovo.sport.ui.attention.AttentionThemActivity;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.ui.fragment.index.adatper.DingYuHolder;
+import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.fragment.index.adatper.V2NewsHolder;
 import com.minovo.sport.ui.fragment.index.adatper.VIdeoHolder;
 import com.minovo.sport.ui.main.newsdeatils.NewsDetailsActivity;
@@ -72,9 +73,11 @@ public class FeedRowActionsTest extends AppTest {
         RecyclerView rv = feed(main);
         int likes = feedItem(102).getGoodNum();
 
+        // Signed out, a like only asks for sign-in.
         V2NewsHolder h = row(rv, 1);
         h.indexThumbsUp.performClick();
         assertEquals("" + likes, text(h.indexThumbsUpCount));
+        assertEquals(MiddleManActivity.class.getName(), nextIntent().getComponent().getClassName());
 
         signIn("13900000911");
         h.indexThumbsUp.performClick();

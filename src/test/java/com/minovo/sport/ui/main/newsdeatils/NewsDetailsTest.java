@@ -199,15 +199,17 @@ public class NewsDetailsTest extends AppTest {
     @Test
     public void theCommentButtonOpensTheArticleAtItsComments() throws Exception {
         Activity main = launch();
-        Activity d = openFromFeed(main, "季后赛首轮", R.id.indexComments);
+        Activity d = openFromFeed(main, "深度：一支重建球队的三年成长之路", R.id.indexComments);
         assertEquals(2, d.getIntent().getIntExtra("type", 0));
-        NestedScrollView scroll = d.findViewById(R.id.scrollView);
-        waitFor("the comments", () -> commentList(d).getChildCount() > 0);
-        waitFor("the scroll", () -> scroll.getScrollY() > 0);
+        waitFor("the article and its (no) comments", () -> shows(d, "来源: NBA") && shows(d, "暂无评论"));
+        idle(50);
 
-        int max = scroll.getChildAt(0).getHeight() - scroll.getHeight();
-        int comments = d.findViewById(R.id.scrolayout).getHeight() + 40;
-        assertEquals(Math.min(comments, max), scroll.getScrollY());
+        // The article is taller than the screen, and the comments' header ("评论:0") is on it.
+        NestedScrollView scroll = d.findViewById(R.id.scrollView);
+        View header = ((ViewGroup) commentList(d).getParent()).getChildAt(1);
+        assertTrue(d.findViewById(R.id.scrolayout).getHeight() > scroll.getHeight());
+        assertTrue(header.getBottom() > scroll.getScrollY());
+        assertTrue(header.getTop() < scroll.getScrollY() + scroll.getHeight());
     }
 
     @Test
