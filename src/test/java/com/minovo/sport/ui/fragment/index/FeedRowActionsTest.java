@@ -34,9 +34,9 @@ import com.minovo.sport.support.NullTextToast;
 import com.minovo.sport.ui.attention.AttentionThemActivity;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.ui.fragment.index.adatper.DingYuHolder;
-import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.fragment.index.adatper.V2NewsHolder;
 import com.minovo.sport.ui.fragment.index.adatper.VIdeoHolder;
+import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.main.newsdeatils.NewsDetailsActivity;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
