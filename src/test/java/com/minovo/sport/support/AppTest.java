@@ -3,10 +3,16 @@ package com.minovo.sport.support;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import backend.Backend;
 import backend.PushServer;
@@ -22,12 +28,16 @@ import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import host.AppHost;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import qhzh.sport.mvvmhabit.bus.RxBus;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +54,30 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         PushServer.setStepMillis(0);
         backend = Backend.local();
+        // The app's event bus is a static, and Robolectric keeps statics from test to test: a new
+        // bus keeps earlier tests' screens from taking this test's events.
+        Field bus = RxBus.class.getDeclaredField("mDefaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
-    public void dropDatabase() {
+    public void closeScreens() {
+        // Closes the screens a test left open, as the system would: the app keeps its push client
+        // and other state in statics, which outlive a test's application.
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
+            for (Activity a : new ArrayList<>(monitor.getActivitiesInStage(stage))) {
+                if (stage == Stage.RESUMED) {
+                    in.callActivityOnPause(a);
+                }
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) {
+                    in.callActivityOnStop(a);
+                }
+                in.callActivityOnDestroy(a);
+            }
+        }
         // The app keeps one Room instance in a static; each test has a fresh application.
         AppDatabase.destroyInstance();
     }

@@ -24,7 +24,6 @@ import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import host.AppHost;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -32,21 +31,10 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import qhzh.sport.mvvmhabit.bus.RxBus;
 
 /** Helpers for the feed, detail and picture screens' tests: rows, windows, gestures, the backend's view. */
 public final class NewsScreens {
     private NewsScreens() {
-    }
-
-    /**
-     * A new RxBus for a test: the bus is a static, and Robolectric keeps statics from test to test,
-     * so screens of earlier tests (never destroyed) would still take its events.
-     */
-    public static void freshBus() throws ReflectiveOperationException {
-        Field instance = RxBus.class.getDeclaredField("mDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Lets time pass for the app's click filters (XClickUtil and the double-tap checks). */

@@ -32,7 +32,6 @@ import com.minovo.sport.support.NewsScreens;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -75,10 +74,6 @@ public class PictureTest extends AppTest {
         }
     }
 
-    @Before
-    public void freshBus() throws Exception {
-        NewsScreens.freshBus();
-    }
 
     /** Opens the article's image grid picture at index. */
     private static Activity openPicture(Activity main, String title, int index) throws Exception {

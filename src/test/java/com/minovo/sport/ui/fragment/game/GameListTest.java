@@ -1,5 +1,6 @@
 package com.minovo.sport.ui.fragment.game;
 
+import com.minovo.sport.support.AppTest;
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The game tab: the match list by day, its pulls, its refresh, and taps on matches. */
-public class GameListTest extends GameAppTest {
+public class GameListTest extends AppTest {
 
     /** The day headers shown over the list's rows, in order. */
     static List<String> headers(RecyclerView rv) {

@@ -30,7 +30,6 @@ import com.minovo.sport.bean.DingYu;
 import com.minovo.sport.bean.index.IndexContent;
 import com.minovo.sport.support.AppTest;
 import com.minovo.sport.support.NewsScreens;
-import com.minovo.sport.support.NullTextToast;
 import com.minovo.sport.ui.attention.AttentionThemActivity;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.ui.fragment.index.adatper.DingYuHolder;
@@ -42,22 +41,15 @@ import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** What a feed row offers: like, share, subscribe, topics, the recommended topics, inline video. */
-@Config(shadows = NullTextToast.class)
 public class FeedRowActionsTest extends AppTest {
 
-    @Before
-    public void freshBus() throws Exception {
-        NewsScreens.freshBus();
-    }
 
     private static RecyclerView feed(Activity main) {
         return main.findViewById(R.id.indexRecycle);

@@ -32,7 +32,6 @@ import com.minovo.sport.view.dialogloading.MyDialogLoading;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +41,6 @@ import qhzh.sport.mvvmhabit.utils.SPUtils;
 /** The index tab's feed: loading, paging, refresh, the error view and what its rows show. */
 public class FeedTest extends AppTest {
 
-    @Before
-    public void freshBus() throws Exception {
-        NewsScreens.freshBus();
-    }
 
     private static RecyclerView feed(Activity main) {
         return main.findViewById(R.id.indexRecycle);

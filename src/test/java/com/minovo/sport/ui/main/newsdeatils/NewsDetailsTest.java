@@ -39,7 +39,6 @@ import com.minovo.sport.utils.time.TimeToTranslateUtils;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -48,10 +47,6 @@ import org.robolectric.shadows.util.DataSource;
 /** NewsDetailsActivity: the article, its actions, its comments and reports. */
 public class NewsDetailsTest extends AppTest {
 
-    @Before
-    public void freshBus() throws Exception {
-        NewsScreens.freshBus();
-    }
 
     /** The bottom bar: write a comment, like, go to the comments, share. */
     private static ViewGroup bottomBar(Activity d) {

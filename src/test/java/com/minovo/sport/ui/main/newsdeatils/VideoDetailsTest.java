@@ -32,7 +32,6 @@ import com.minovo.sport.support.AppTest;
 import com.minovo.sport.support.NewsScreens;
 import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -41,10 +40,6 @@ import org.robolectric.shadows.util.DataSource;
 /** V2VideoDetailsActivity: the video plays; like, subscribe, share, comment, reply and report. */
 public class VideoDetailsTest extends AppTest {
 
-    @Before
-    public void freshBus() throws Exception {
-        NewsScreens.freshBus();
-    }
 
     /** The bottom bar: write a comment, like, (count), go to the comments, share. */
     private static ViewGroup bottomBar(Activity d) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameBean;
 import com.minovo.sport.databinding.ActivityLiveGameBinding;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The live match screen's header: status, action button, share and the push. */
-public class LiveGameTest extends GameAppTest {
+public class LiveGameTest extends AppTest {
 
     /** The yellow action button under the score. */
     static TextView action(ActivityLiveGameBinding b) {

@@ -9,7 +9,7 @@ import android.view.View;
 import com.minovo.sport.bean.game.analyze.AnalyzeMatchLisstBean;
 import com.minovo.sport.bean.game.analyze.GameAnalyzeBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 分析 tab: ranks and rates, the season record and averages, head-to-head and recent form. */
-public class AnalyzeTest extends GameAppTest {
+public class AnalyzeTest extends AppTest {
 
     static void assertShows(List<String> shown, List<String> part) {
         assertTrue(part + " in " + shown, Collections.indexOfSubList(shown, part) >= 0);

@@ -15,7 +15,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.game.data.HomeAndAwayTeamData;
 import com.minovo.sport.bean.game.data.MatchData;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 数据 tab: quarter table, best players, team totals and box scores, loaded and then pushed. */
-public class DataTabTest extends GameAppTest {
+public class DataTabTest extends AppTest {
 
     static MatchData data(int matchId) {
         return BaseRequest.getInstance().getApiServise()

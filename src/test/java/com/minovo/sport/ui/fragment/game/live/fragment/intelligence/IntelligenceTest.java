@@ -8,7 +8,7 @@ import android.view.View;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.intelligence.IntelligenceBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
 import host.AppHost;
@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 情报 tab: each side's favourable, unfavourable and neutral notes. */
-public class IntelligenceTest extends GameAppTest {
+public class IntelligenceTest extends AppTest {
 
     /** One side's page as it should read: each heading followed by that side's notes of its kind. */
     static List<String> expected(List<IntelligenceBean> all, int teamId) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.minovo.sport.R;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import backend.Routes;
 import org.junit.Test;
 
 /** The 阵容 tab: home and away squads, starters by position, substitutes, and retry. */
-public class SquadTest extends GameAppTest {
+public class SquadTest extends AppTest {
 
     static List<String> names(RecyclerView rv) {
         List<String> out = new ArrayList<>();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minovo.sport.R;
 import com.minovo.sport.bean.game.GameContenBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 直播 tab: the text live, newest first, with pushed entries merged in. */
-public class ZhiBoTest extends GameAppTest {
+public class ZhiBoTest extends AppTest {
 
     /** The server's text live as the rows should show it: newest first, period and time, then the text. */
     static List<String> serverRows(int matchId) {

@@ -16,7 +16,7 @@ import com.minovo.sport.R;
 import com.minovo.sport.bean.game.ExponentBean;
 import com.minovo.sport.bean.game.exponent.MatchOddsRealBean;
 import com.minovo.sport.https.BaseRequest;
-import com.minovo.sport.ui.fragment.game.GameAppTest;
+import com.minovo.sport.support.AppTest;
 import com.minovo.sport.ui.fragment.game.MatchGameUtils;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 指数 tab (胜负, 让分, 大小分 per company, pushed) and the odds history screens. */
-public class OddsTest extends GameAppTest {
+public class OddsTest extends AppTest {
 
     static Map<String, String> headers() {
         return HeaderMapUtils.getHeaderMaps(RuntimeEnvironment.getApplication(), false);
