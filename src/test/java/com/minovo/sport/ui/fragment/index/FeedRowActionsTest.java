@@ -134,9 +134,9 @@ public class FeedRowActionsTest extends AppTest {
         assertTrue(shows(dialog, "确定不再关注该话题吗？"));
         dialog.findViewById(R.id.sureBtn).performClick();
         waitFor("the subscription gone", () -> !feedItem(102).isSubscribe());
+        waitFor("the reply handled", () -> !dialog.isAttachedToWindow());
         h = row(rv, 1);
         assertEquals(View.VISIBLE, h.dingyu.getVisibility());
-        assertFalse(dialog.isAttachedToWindow());
     }
 
     @Test

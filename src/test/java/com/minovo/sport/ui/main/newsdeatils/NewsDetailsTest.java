@@ -145,9 +145,8 @@ public class NewsDetailsTest extends AppTest {
         assertEquals(View.VISIBLE, toggle.getVisibility());
         assertEquals(View.GONE, translated.getVisibility());
         toggle.performClick();
-        idle(50);
+        waitFor("the translation", () -> content(foreign).getChildAt(1).findViewById(R.id.content).isShown());
         assertEquals("收起", toggle.getText().toString());
-        assertTrue(content(foreign).getChildAt(1).findViewById(R.id.content).isShown());
         assertTrue(shows(foreign, detail(113).getTranslateContent().substring(0, 20)));
         toggle.performClick();
         idle(50);
@@ -165,22 +164,20 @@ public class NewsDetailsTest extends AppTest {
         ViewGroup bar = bottomBar(d);
 
         bar.getChildAt(1).performClick();
-        waitFor("the like", () -> detail(108).isGooded());
-        assertTrue(shows(bar.getChildAt(1), "" + (likes + 1)));
+        waitFor("the like shown", () -> shows(bar.getChildAt(1), "" + (likes + 1)));
+        assertTrue(detail(108).isGooded());
 
         d.findViewById(R.id.dingyuLayout).performClick();
-        idle(50);
+        waitFor("the subscribed icon", () -> d.findViewById(R.id.yidingyu).getVisibility() == View.VISIBLE);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.yidingyu).getVisibility());
         waitFor("the subscription", () -> detail(108).isSubscribed());
 
         d.findViewById(R.id.dingyuLayout).performClick();
         View dialog = topWindow();
         assertTrue(shows(dialog, "确定不再关注该话题吗？"));
         dialog.findViewById(R.id.sureBtn).performClick();
-        idle(50);
+        waitFor("the unsubscribe handled", () -> d.findViewById(R.id.dingyu).getVisibility() == View.VISIBLE);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.dingyu).getVisibility());
         waitFor("the subscription gone", () -> !detail(108).isSubscribed());
 
         bar.getChildAt(3).performClick();
@@ -290,8 +287,7 @@ public class NewsDetailsTest extends AppTest {
         View dialog = topWindow();
         assertTrue(shows(dialog, "确定删除自己的评论吗？"));
         dialog.findViewById(R.id.sureBtn).performClick();
-        idle(50);
-        assertFalse(shows(commentList(d), "我的一条评论"));
+        waitFor("my comment gone", () -> !shows(commentList(d), "我的一条评论"));
         waitFor("my comment deleted", () -> comment(101, "我的一条评论") == null);
     }
 
@@ -311,9 +307,8 @@ public class NewsDetailsTest extends AppTest {
         Activity d = open(main, "欧冠八强抽签揭晓", R.id.index_item_content);
 
         titleBar(d).getChildAt(2).performClick();
-        idle(50);
+        waitFor("the reasons", () -> shows(topWindow(), "标题夸张"));
         View pop = topWindow();
-        assertTrue(shows(pop, "标题夸张"));
         child(pop.findViewById(R.id.showRecycleView), "虚假谣言").performClick();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(pop.isAttachedToWindow());
@@ -322,9 +317,8 @@ public class NewsDetailsTest extends AppTest {
         waitFor("the comments", () -> commentList(d).getChildCount() > 0);
         View row = commentList(d).getChildAt(0);
         row.findViewById(R.id.item_item_jibao_layout).performClick();
-        idle(50);
+        waitFor("the reasons", () -> shows(topWindow(), "恶意引战"));
         View reasons = topWindow();
-        assertTrue(shows(reasons, "恶意引战"));
         child(reasons.findViewById(R.id.showRecycleView), "辱骂攻击").performClick();
         assertFalse(reasons.isAttachedToWindow());
         waitFor("the comment's report received", () -> hasMessage("评论“死亡半区，这下有好戏看了。”"));

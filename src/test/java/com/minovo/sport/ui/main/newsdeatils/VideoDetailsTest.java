@@ -82,9 +82,8 @@ public class VideoDetailsTest extends AppTest {
         assertFalse(detail(111).isGooded());
 
         d.findViewById(R.id.dingyuLayout).performClick();
-        idle(50);
+        waitFor("the subscribed icon", () -> d.findViewById(R.id.yidingyu).getVisibility() == View.VISIBLE);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.yidingyu).getVisibility());
         waitFor("the subscription", () -> detail(111).isSubscribed());
         d.findViewById(R.id.dingyuLayout).performClick();
         View dialog = topWindow();
@@ -122,9 +121,8 @@ public class VideoDetailsTest extends AppTest {
         assertEquals(comment(116, "明明踩线了").getId(), comment(116, "看回放确实很难判断").getParentId());
 
         child(commentList(d), "明明踩线了").findViewById(R.id.item_item_jibao_layout).performClick();
-        idle(50);
+        waitFor("the reasons", () -> shows(topWindow(), "垃圾广告"));
         View reasons = topWindow();
-        assertTrue(shows(reasons, "垃圾广告"));
         child(reasons.findViewById(R.id.showRecycleView), "恶意引战").performClick();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(reasons.isAttachedToWindow());

@@ -124,7 +124,7 @@ public class LiveGameTest extends AppTest {
         idle(500);
         assertEquals("预约", action(b).getText().toString());
 
-        signIn("13800000011");
+        signIn("13800000611");
         click(action(b));
         waitFor("subscribed", () -> "取消预约".equals(action(b).getText().toString()));
         assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
