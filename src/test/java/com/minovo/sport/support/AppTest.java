@@ -32,6 +32,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -97,6 +99,25 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Runs the main looper until the app's requests have all been answered and handled: a screen
+     * may load the same data more than once as it opens (onCreate and onResume).
+     */
+    protected static void waitForQuiet() throws Exception {
+        Field field = BaseRequest.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(BaseRequest.getInstance());
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 10000;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            AppHost.idle(30);
+            quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
+        if (quiet < 3) {
+            fail("timed out waiting for the app's requests");
+        }
     }
 
     /** Runs the main looper for a while. */

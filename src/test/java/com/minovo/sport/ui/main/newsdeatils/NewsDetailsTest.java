@@ -82,6 +82,7 @@ public class NewsDetailsTest extends AppTest {
     private static Activity open(Activity main, String title, int viewId) throws Exception {
         Activity d = openFromFeed(main, title, viewId);
         waitFor("the article", () -> shows(d, "来源: "));
+        waitForQuiet();
         return d;
     }
 

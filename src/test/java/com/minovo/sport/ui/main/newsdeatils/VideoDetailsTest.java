@@ -54,6 +54,7 @@ public class VideoDetailsTest extends AppTest {
         Activity d = openFromFeed(main, title, R.id.player_container);
         assertTrue(d instanceof V2VideoDetailsActivity);
         waitFor("the video's page", () -> shows(d, "来源: "));
+        waitForQuiet();
         return d;
     }
 
