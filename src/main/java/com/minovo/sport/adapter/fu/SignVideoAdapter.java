@@ -101,7 +101,7 @@ public class SignVideoAdapter extends RecyclerView.Adapter<SignVideoAdapter.View
                     if (!Destroy) {
                         GlideApp
                                 .with(context)
-                                .load("http://203.0.113.13/resource/sina/img/doc-iircuyvh7418432/img-9bf4d61bly1gdr5an8cu2j20sg0lcgrg.jpg")
+                                .load(list.get(position).getImageUrl())
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .error(R.mipmap.v2_zanwuship)
                                 .placeholder(R.mipmap.v2_zanwuship)
