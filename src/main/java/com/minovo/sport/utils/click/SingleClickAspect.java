@@ -29,14 +29,7 @@ public class SingleClickAspect {
 
     @Around("methodAnnotated()")
     public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
-        // 取出方法的参数中的 View
-        View view = null;
-        for (Object arg : joinPoint.getArgs()) {
-            if (arg instanceof View) {
-                view = (View) arg;
-                break;
-            }
-        }
+        View view = clickedView(joinPoint);
         if (view == null) {
             return;
         }
@@ -49,5 +42,15 @@ public class SingleClickAspect {
         if (!XClickUtil.isFastDoubleClick(view, singleClick.value())) {
             joinPoint.proceed();
         }
+    }
+
+    /** 取出方法的参数中的第一个 View，没有时返回 null */
+    static View clickedView(ProceedingJoinPoint joinPoint) {
+        for (Object arg : joinPoint.getArgs()) {
+            if (arg instanceof View) {
+                return (View) arg;
+            }
+        }
+        return null;
     }
 }

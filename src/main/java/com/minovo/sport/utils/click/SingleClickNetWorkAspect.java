@@ -33,13 +33,7 @@ public class SingleClickNetWorkAspect {
 
     @Around("methodAnnotated()")
     public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
-        View view = null;
-        for (Object arg : joinPoint.getArgs()) {
-            if (arg instanceof View) {
-                view = (View) arg;
-                break;
-            }
-        }
+        View view = SingleClickAspect.clickedView(joinPoint);
         if (view == null) {
             return;
         }
