@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.minovo.sport.ui.main.MainShellTest.opened;
-import static com.minovo.sport.ui.main.MainShellTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TabWidget;
@@ -38,25 +36,7 @@ public class LoginTest extends AppTest {
     static void clickText(Activity a, String text) {
         View v = withText(a.getWindow().getDecorView(), text);
         assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    static EditText editIn(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText t = editIn(((ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
+        tap(v);
     }
 
     /** From the start to the hub, through the login header of 我的. */
@@ -84,13 +64,13 @@ public class LoginTest extends AppTest {
     }
 
     private static void requestCode(Activity login, String phone) throws Exception {
-        editIn(login.findViewById(R.id.rea)).setText(phone);
+        find(login.findViewById(R.id.rea), EditText.class).setText(phone);
         idle(20);
         click(login.findViewById(R.id.timeButton));
     }
 
     private static void typeCode(Activity login, String code) {
-        editIn(login.findViewById(R.id.vciv_code)).setText(code);
+        find(login.findViewById(R.id.vciv_code), EditText.class).setText(code);
     }
 
     @Test
@@ -131,7 +111,7 @@ public class LoginTest extends AppTest {
         Activity login = opened();
         assertTrue(String.valueOf(login), login instanceof LoginActivity);
         View button = login.findViewById(R.id.timeButton);
-        EditText phone = editIn(login.findViewById(R.id.rea));
+        EditText phone = find(login.findViewById(R.id.rea), EditText.class);
 
         phone.setText("1381234567");
         idle(20);
@@ -168,12 +148,12 @@ public class LoginTest extends AppTest {
         waitFor("refused", () -> ShadowToast.showedToast("验证码获取失败，请重试"));
         click(login.findViewById(R.id.loginClosePage));
         idle(20);
-        assertEquals("", editIn(login.findViewById(R.id.rea)).getText().toString());
+        assertEquals("", find(login.findViewById(R.id.rea), EditText.class).getText().toString());
 
         String code = askCode(login, PHONE);
         typeCode(login, code.equals("000000") ? "111111" : "000000");
         waitFor("wrong code", () -> ShadowToast.showedToast("验证码不正确,请重新输入"));
-        assertEquals("", editIn(login.findViewById(R.id.vciv_code)).getText().toString());
+        assertEquals("", find(login.findViewById(R.id.vciv_code), EditText.class).getText().toString());
         assertNull(account());
         assertFalse(login.isFinishing());
     }

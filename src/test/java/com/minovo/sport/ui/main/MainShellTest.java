@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -71,22 +70,6 @@ public class MainShellTest extends AppTest {
         while ((intent = app.getNextStartedActivity()) != null) {
             if (intent.getComponent() != null) {
                 return AppHost.start(intent);
-            }
-        }
-        return null;
-    }
-
-    /** The view under v that shows exactly this text, or null. */
-    public static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = withText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
             }
         }
         return null;

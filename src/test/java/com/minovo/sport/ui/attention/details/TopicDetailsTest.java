@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TabWidget;
@@ -79,7 +78,7 @@ public class TopicDetailsTest extends AppTest {
         waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
         waitFor("the logo", () -> centre(logo) == 0xffc0392b); // NBA's colour in the backend
 
-        click((View) byText(topic, "返回").getParent());
+        click((View) withText(topic.getWindow().getDecorView(), "返回").getParent());
         assertTrue(topic.isFinishing());
     }
 
@@ -107,7 +106,7 @@ public class TopicDetailsTest extends AppTest {
         Activity topic = openNbaTopic();
         waitFor("the header", () -> "NBA".contentEquals(((TextView) topic.findViewById(R.id.dyTitle)).getText()));
         for (int target : new int[] {R.id.weixinShare, R.id.weixinFriendShare}) {
-            click((View) byText(topic, "分享").getParent());
+            click((View) withText(topic.getWindow().getDecorView(), "分享").getParent());
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(popup.isShowing());
             click(popup.getContentView().findViewById(target));
@@ -180,7 +179,7 @@ public class TopicDetailsTest extends AppTest {
         assertTrue(layout.findFirstVisibleItemPosition() > 1);
 
         // the taps are timed by SystemClock.uptimeMillis, which moves here only when told
-        TextView title = byText(topic, "回到顶部");
+        TextView title = withText(topic.getWindow().getDecorView(), "回到顶部");
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         click(title);
         idle(100);
@@ -200,8 +199,7 @@ public class TopicDetailsTest extends AppTest {
         launch();
         Activity topic = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ActivityDYDetatils.class)
                 .putExtra("topicId", "999"));
-        View error = byText(topic, "暂无内容");
-        waitFor("the error view", error::isShown);
+        waitFor("the error view", () -> withText(topic.getWindow().getDecorView(), "暂无内容") != null);
         waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, feed(topic).getAdapter().getItemCount());
     }
@@ -264,22 +262,5 @@ public class TopicDetailsTest extends AppTest {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    private static TextView byText(Activity activity, String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        return found.get(0);
-    }
-
-    private static void collect(View v, String text, List<TextView> out) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            out.add((TextView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.minovo.sport.ui.fragment.game;
 
 import com.minovo.sport.support.AppTest;
+import static com.minovo.sport.support.NewsScreens.drag;
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,7 @@
 package com.minovo.sport.ui.fragment.game;
 
+import static com.minovo.sport.support.AppTest.waitFor;
+import static com.minovo.sport.support.NewsScreens.drag;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import com.minovo.sport.databinding.ActivityLiveGameBinding;
 import com.minovo.sport.https.BaseRequest;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
-import java.util.concurrent.Callable;
 
 import backend.Backend;
 
@@ -37,7 +38,7 @@ public final class GameScreens {
     public static RecyclerView gameList(Activity main) throws Exception {
         TabWidget tabs = main.findViewById(android.R.id.tabs);
         tabs.getChildAt(2).performClick();
-        until("match list", () -> {
+        waitFor("match list", () -> {
             RecyclerView rv = main.findViewById(R.id.game_reyceleview);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
         });
@@ -99,7 +100,7 @@ public final class GameScreens {
             int n = rv.getAdapter().getItemCount();
             at(rv, 0);
             drag(main.findViewById(R.id.game_refresh), 600);
-            until("earlier days", () -> rv.getAdapter().getItemCount() > n);
+            waitFor("earlier days", () -> rv.getAdapter().getItemCount() > n);
             row = find(rv, home, away);
         }
         if (row == null) {
@@ -139,41 +140,6 @@ public final class GameScreens {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** The first shown view (depth first) whose text is this. */
-    public static TextView withText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps a view where a finger on it lands: on it or the nearest parent that takes clicks. */
-    public static void tap(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    /** A finger drag over a view: dy > 0 pulls down, dy < 0 pushes up. */
-    public static void drag(View v, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     /** A finger swipe across a view: dx > 0 moves right (to the previous page). */
     public static void swipe(View v, float dx) {
         long t = SystemClock.uptimeMillis();
@@ -192,21 +158,9 @@ public final class GameScreens {
      */
     public static void pushBound(Backend b, String matchId) throws Exception {
         for (int i = 0; i < 3; i++) {
-            until("the push client bound", () -> b.push.bound(matchId) == 1);
+            waitFor("the push client bound", () -> b.push.bound(matchId) == 1);
             AppHost.idle(300);
         }
-        until("the push client bound", () -> b.push.bound(matchId) == 1);
-    }
-
-    /** AppTest.waitFor, for these static helpers. */
-    public static void until(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle(20);
-            if (Boolean.TRUE.equals(condition.call())) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        waitFor("the push client bound", () -> b.push.bound(matchId) == 1);
     }
 }

@@ -52,42 +52,10 @@ public abstract class PersonalAppTest extends AppTest {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    /** The shown TextView whose text is exactly the given one, or null. */
-    protected static TextView text(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Runs the looper until the tree shows the text (bindings update on the looper). */
     protected static TextView waitForText(View root, String text) throws Exception {
-        waitFor(text, () -> text(root, text) != null);
-        return text(root, text);
-    }
-
-    /** The first view of the given type in the tree, or null. */
-    protected static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        waitFor(text, () -> withText(root, text) != null);
+        return withText(root, text);
     }
 
     /** The screen's back button: the first clickable view of its layout (in the title bar). */
@@ -112,7 +80,7 @@ public abstract class PersonalAppTest extends AppTest {
 
     /** The clickable view (the text itself or the row around it) that shows the given text. */
     protected static View row(View root, String label) {
-        View v = text(root, label);
+        View v = withText(root, label);
         assertNotNull("no view shows " + label, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();

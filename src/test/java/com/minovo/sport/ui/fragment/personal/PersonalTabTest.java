@@ -44,7 +44,7 @@ public class PersonalTabTest extends PersonalAppTest {
         signIn(phone);
         tab = reopenPersonalTab(main);
         View root = tab.getView();
-        assertNotNull(text(root, "用户0101"));
+        assertNotNull(withText(root, "用户0101"));
         assertEquals(avatar, personalViewModel(tab).userImg.get());
 
         click(row(root, "用户0101"));

@@ -1,5 +1,6 @@
 package com.minovo.sport.ui.fragment.game.live;
 
+import static com.minovo.sport.support.NewsScreens.drag;
 import static com.minovo.sport.ui.fragment.game.GameScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

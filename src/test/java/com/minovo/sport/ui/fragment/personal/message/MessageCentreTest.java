@@ -66,7 +66,7 @@ public class MessageCentreTest extends PersonalAppTest {
 
         View summary = row(root, "你关注的比赛就要开始了");
         assertEquals("刚刚", ((android.widget.TextView) ((ViewGroup) summary).getChildAt(2)).getText().toString());
-        assertTrue(text(summary, "2").isShown());
+        assertTrue(withText(summary, "2").isShown());
         ActivityPresonalMessageBinding binding = DataBindingUtil.getBinding(((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(((String) binding.getMessageViewModel().sysImg.get()).startsWith(backend.baseUrl()));
         assertEquals(2, SPUtils.getInstance("personal_mess").getInt("unreadNum", -1));
@@ -99,7 +99,7 @@ public class MessageCentreTest extends PersonalAppTest {
         Context c = RuntimeEnvironment.getApplication();
         waitFor("read on the backend", () -> BaseRequest.getInstance().getApiServise()
                 .getMessageMain(HeaderMapUtils.getHeaderMaps(c, false)).blockingFirst().getData().getUnreadNum() == 0);
-        waitFor("the row's badge gone", () -> text(root, "2") == null);
+        waitFor("the row's badge gone", () -> withText(root, "2") == null);
 
         click(backButton(detail));
         assertTrue(detail.isFinishing());
@@ -113,7 +113,7 @@ public class MessageCentreTest extends PersonalAppTest {
         Activity centre = next();
         View root = centre.getWindow().getDecorView();
         waitForText(root, "登录后查看消息");
-        assertNull(text(root, "没有新的通知"));
+        assertNull(withText(root, "没有新的通知"));
         click(row(root, "去登录"));
         assertEquals(MiddleManActivity.class.getName(), nextStarted());
 
@@ -132,6 +132,6 @@ public class MessageCentreTest extends PersonalAppTest {
         devices.updDeviceBean(device);
         click(row(root, "重新加载"));
         waitForText(root, "欢迎你！登录后可以评论、点赞、订阅感兴趣的话题，系统消息会在这里通知你。");
-        assertNull(text(root, "重新加载"));
+        assertNull(withText(root, "重新加载"));
     }
 }
