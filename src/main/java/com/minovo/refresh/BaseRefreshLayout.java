@@ -194,6 +194,10 @@ public class BaseRefreshLayout extends ViewGroup {
 
     private void animateTo(float target) {
         if (mAnimator != null) mAnimator.cancel();
+        if (mOffset == target) {
+            setOffset(target);
+            return;
+        }
         mAnimator = ValueAnimator.ofFloat(mOffset, target);
         mAnimator.setDuration(250);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
