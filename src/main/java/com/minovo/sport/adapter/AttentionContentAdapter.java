@@ -159,7 +159,7 @@ public class AttentionContentAdapter extends RecyclerView.Adapter<AttentionConte
 
                         @Override
                         public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                            ToastUtils.showShort(String.valueOf(e.getMessage()));
                         }
                     });
         }
@@ -190,7 +190,7 @@ public class AttentionContentAdapter extends RecyclerView.Adapter<AttentionConte
 
                         @Override
                         public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                            ToastUtils.showShort(String.valueOf(e.getMessage()));
                         }
                     });
         }
