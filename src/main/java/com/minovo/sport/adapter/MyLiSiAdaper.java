@@ -53,7 +53,7 @@ public class MyLiSiAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // The footer returns early here, so the last list element is never bound to a news row.
+        // The footer returns early here, because its extra slot has no list element.
         if (getItemViewType(position) == 200) {
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
 
@@ -89,7 +89,7 @@ public class MyLiSiAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (newsBeans==null||newsBeans.size()<=0){
             return 0;
         }
-        return newsBeans.size();
+        return newsBeans.size() + 1;
     }
 
     class FooterViewHolder extends RecyclerView.ViewHolder {
