@@ -1,6 +1,7 @@
 package com.minovo.sport.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,11 +52,13 @@ public class ReportAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (reportBean.size()==1){
                 holder1.layout.setBackgroundResource(R.drawable.white_bg);
             }else {
-                // Rows between the first and the last get no background set here.
+                // Rows between the first and the last get back the background from their layout.
                 if (position==0){
                     holder1.layout.setBackgroundResource(R.drawable.dialog_white_top_bg);
                 }else if (position==reportBean.size()-1){
                     holder1.layout.setBackgroundResource(R.drawable.dialog_white_bottom_bg);
+                }else {
+                    holder1.layout.setBackground(holder1.defaultBackground);
                 }
             }
         }
@@ -87,11 +90,13 @@ public class ReportAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     class OtherViewHolder extends RecyclerView.ViewHolder {
         public final RelativeLayout layout;
+        private final Drawable defaultBackground;
 
 
         public OtherViewHolder(View inflate) {
             super(inflate);
             layout = inflate.findViewById(R.id.layout);
+            defaultBackground = layout.getBackground();
         }
     }
 
