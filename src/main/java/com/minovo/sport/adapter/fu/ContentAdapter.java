@@ -306,13 +306,14 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
         @Override
         public void onClick(View v) {
 
-            // Both paths report mPosition, which only video binds assign, so other rows report 0.
+            // The container path reports mPosition, which only video binds assign; item clicks
+            // report the row position stored at every bind.
             if (v.getId() == R.id.player_container) {
                 if (null != mOnItemChildClickListener)
                     mOnItemChildClickListener.onItemChildClick(mPosition);
             } else {
                 if (null != mOnItemClickListener)
-                    mOnItemClickListener.onItemClick(mPosition);
+                    mOnItemClickListener.onItemClick(position);
             }
         }
     }
