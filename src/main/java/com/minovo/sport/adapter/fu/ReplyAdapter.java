@@ -103,14 +103,14 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
             holder.item_item_jibao_layout.setVisibility(View.VISIBLE);
             if (list.get(position).getParentId() > 0) {
                 holder.linearHF.setVisibility(View.GONE);
-                sb.append("回复<font color='#425f89'>" + list.get(position).getParentFanName() + "：" + "</font>");
+                sb.append("回复<font color='#425f89'>" + Html.escapeHtml(String.valueOf(list.get(position).getParentFanName())) + "：" + "</font>");
             } else {
                 holder.linearHF.setVisibility(View.GONE);
             }
         } else {
             if (list.get(position).getParentId() > 0) {
                 holder.linearHF.setVisibility(View.GONE);
-                sb.append("回复<font color='#425f89'>" + list.get(position).getParentFanName() + "：" + "</font>");
+                sb.append("回复<font color='#425f89'>" + Html.escapeHtml(String.valueOf(list.get(position).getParentFanName())) + "：" + "</font>");
             } else {
                 holder.linearHF.setVisibility(View.GONE);
             }
@@ -119,7 +119,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
 
         // append() mutates sb, so after this line sb already holds prefix plus content. This must
         // run before the next line, or comContentL would show only the prefix.
-        holder.comContent.setText(Html.fromHtml(sb.append(list.get(position).getContent()).toString()));
+        holder.comContent.setText(Html.fromHtml(sb.append(Html.escapeHtml(list.get(position).getContent())).toString()));
         holder.comContentL.setText(Html.fromHtml(sb.toString()));
 
         if (list.get(position).isShowContent()) {
@@ -311,6 +311,13 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
                         @Override
                         public void onSuccess(ResponseBean<Object> bean) {
                             bean.getCode();
+                            for (int i = 0; i < list.size(); i++) {
+                                if (list.get(i).getId() == commentId) {
+                                    list.remove(i);
+                                    break;
+                                }
+                            }
+                            refreshList();
                         }
 
                         @Override
@@ -471,12 +478,9 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         @Override
         @SingleClickNet
         public void onClick(View v) {
-            // The id must be read before removal, because after list.remove(position) the same
-            // index points to the next comment. refreshList() then rebinds the rows so the
-            // remaining listeners capture shifted positions.
+            // The comment is removed from the list only once the server confirms the delete;
+            // the row is then found by id and the rows are rebound.
             delMyComment(list.get(position).getId());
-            list.remove(position);
-            refreshList();
             // Dismissing here closes the dialog at once, without waiting for the server response.
             dialog.dismiss();
         }
