@@ -57,6 +57,8 @@ public class SignVideoAdapter extends RecyclerView.Adapter<SignVideoAdapter.View
             // For type 1 rows, the content text's visibility follows the bean's show flag. That
             // flag is flipped by the translation toggle on the preceding row.
             if (list.get(position).getType() == 1) {
+                viewHolder.img.setVisibility(View.GONE);
+                viewHolder.recycleview.setVisibility(View.GONE);
                 if (list.get(position).isShow()) {
                     viewHolder.content.setVisibility(View.VISIBLE);
 
@@ -67,12 +69,17 @@ public class SignVideoAdapter extends RecyclerView.Adapter<SignVideoAdapter.View
                 // news source is 2.
                 if (position == 0 && list.get(position).getNewsSource() == 2) {
                     viewHolder.translation.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.translation.setVisibility(View.GONE);
                 }
                 viewHolder.content.setText(list.get(position).getContent());
                 // Toggles the visibility of the following item's content
                 viewHolder.translation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (position + 1 >= list.size()) {
+                            return;
+                        }
                         if (list.get(position + 1).isShow()) {
                             list.get(position + 1).setShow(false);
                         } else {
