@@ -78,9 +78,9 @@ public class MatchGameAdapter extends RecyclerView.Adapter<MatchGameAdapter.View
         } else {
             holder.game_item_layout_time.setVisibility(View.GONE);
         }
-        // Any non-null title time makes the header visible again, including an empty one. So the
-        // header stays hidden only when the title time is null.
-        if (matchTitleTime != null) {
+        // Any non-empty title time makes the header visible again. So the header stays hidden
+        // when the title time is null or empty.
+        if (matchTitleTime != null && matchTitleTime.length() > 0) {
             holder.game_item_layout_time.setVisibility(View.VISIBLE);
         }
         holder.matchTime.setText(MatchGameUtils.getTimeHour(list.get(position).getMatchTime()));
