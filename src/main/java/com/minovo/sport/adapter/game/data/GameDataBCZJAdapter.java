@@ -85,6 +85,11 @@ public class GameDataBCZJAdapter extends RecyclerView.Adapter<GameDataBCZJAdapte
 
                 holder.progress_good_player_away.setProgress(list.get(position).getkPScore() > 0 ? list.get(position).getkPScore() : 0);
                 holder.progress_good_player_home.setProgress(list.get(position).getzPScore() > 0 ? list.get(position).getzPScore() : 0);
+            } else {
+                holder.progress_good_player_away.setMax(0);
+                holder.progress_good_player_home.setMax(0);
+                holder.progress_good_player_away.setProgress(0);
+                holder.progress_good_player_home.setProgress(0);
             }
 
         }
