@@ -56,6 +56,7 @@ public class TopTabAdpater extends RecyclerView.Adapter<TopTabAdpater.TabViewHol
                 holder.mTabTv.setVisibility(View.GONE);
                 holder.mTabTv.getLayoutParams().width = AbScreenUtils.dp2px(54-12);
             }else{
+                holder.mTabTv.setVisibility(View.VISIBLE);
                 holder.mTabTv.getLayoutParams().width = AbScreenUtils.dp2px(54-12);
             }
         }
