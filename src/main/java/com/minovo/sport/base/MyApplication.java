@@ -123,6 +123,7 @@ public class MyApplication extends BaseApplication {
      */
     private void initVideo() {
 
+        int priority = Process.getThreadPriority(Process.myTid());
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         VideoViewConfig config = VideoViewConfig.newBuilder()
                 //使用IjkPlayer解码
@@ -133,6 +134,7 @@ public class MyApplication extends BaseApplication {
                 .setPlayerFactory(AndroidMediaPlayerFactory.create())
                 .build();
         VideoViewManager.setConfig(config);
+        Process.setThreadPriority(priority);
     }
 
     /**
