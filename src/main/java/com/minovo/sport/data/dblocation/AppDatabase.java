@@ -12,18 +12,20 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * Room database exposing the device, account and config DAOs through one shared instance.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     // Lazily builds the shared "location" database; schema changes wipe old data.
     public static AppDatabase getAppDatabase (Context context) {
         if (INSTANCE == null) {
             synchronized (AppDatabase.class){
+                if (INSTANCE == null) {
                 // The application context keeps the instance from holding an Activity.
                 // allowMainThreadQueries lets DAO calls run on the UI thread.
                 INSTANCE = Room.databaseBuilder(context.getApplicationContext(),AppDatabase.class,"location")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();
+                }
             }
         }
 
