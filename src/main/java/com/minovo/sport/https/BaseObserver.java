@@ -101,6 +101,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
                     // Activity, starts this screen; CLEAR_TOP removes activities above an existing
                     // MiddleManActivity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtras(bundle);
                     MyApplication.context.startActivity(intent, bundle);
                     break;
                 }
@@ -142,7 +143,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
             }
         }
 
-        if (e instanceof SocketTimeoutException) {
+        else if (e instanceof SocketTimeoutException) {
 
             try {
                 onFailure(e, false);
@@ -152,7 +153,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
 
         }
 
-        if (e instanceof ConnectException
+        else if (e instanceof ConnectException
                 || e instanceof TimeoutException || e instanceof NetworkErrorException || e instanceof UnknownHostException) {
 
 
@@ -201,6 +202,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
             Intent intent = new Intent(context, MiddleManActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("state_title", 1);
+            intent.putExtras(bundle);
             context.startActivity(intent, bundle);
             return;
         } else if (response.getCode() == FORBIDDEN) {
@@ -220,6 +222,7 @@ public abstract class BaseObserver<T> implements Observer<ResponseBean<T>> {
             Bundle bundle = new Bundle();
             bundle.putInt("state_title", 1);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtras(bundle);
             MyApplication.context.startActivity(intent, bundle);
             return;
 

@@ -22,16 +22,23 @@ import com.minovo.sport.ui.login.middleman.MiddleManActivity;
 import com.minovo.sport.ui.main.MainActivity;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import qhzh.sport.mvvmhabit.bus.RxBus;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** Forced logout and the body codes that BaseObserver handles before a caller sees them. */
 public class BaseObserverTest extends AppTest {
@@ -118,6 +125,17 @@ public class BaseObserverTest extends AppTest {
         assertTrue(r403.calls.isEmpty());
         assertNull(opened());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void anHttpErrorOrATimeoutIsReportedOnce() {
+        Recorder<Object> serverError = new Recorder<>(RuntimeEnvironment.getApplication());
+        serverError.onError(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
+        assertEquals(Arrays.asList("failure"), serverError.calls);
+
+        Recorder<Object> timeout = new Recorder<>(RuntimeEnvironment.getApplication());
+        timeout.onError(new SocketTimeoutException());
+        assertEquals(Arrays.asList("failure"), timeout.calls);
     }
 
     private static ResponseBean<Object> body(int code) {
