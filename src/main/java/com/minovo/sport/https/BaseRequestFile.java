@@ -25,7 +25,7 @@ public class BaseRequestFile {
     Retrofit retrofit;
     public APIFIleService apiServise;
 
-    public static BaseRequestFile instance = null;
+    public static volatile BaseRequestFile instance = null;
 
     private BaseRequestFile() {
         // Logging runs as an application interceptor, once per call; the header interceptor runs
