@@ -109,9 +109,10 @@ public class AttentionThemViewModel extends BaseViewModel {
                                 for (int i = 0; i < timeList.size(); i++) {
                                     list.add(timeList.get(i));
                                 }
-                                // Loads content for the selected category. An empty category list
-                                // makes this get throw.
-                                getContent(list.get(positions).getId());//取分类接口
+                                // Loads content for the selected category, when the list has one.
+                                if (positions < list.size()) {
+                                    getContent(list.get(positions).getId());//取分类接口
+                                }
                                 attentionCateAdapter.notifyDataSetChanged();
                             }
                         }
