@@ -267,6 +267,7 @@ public class ViewModelDYDetatils extends BaseViewModel {
                         if (responseBean.getCode() == 200 && responseBean.isSuccess()) {
                             List<ThemContentListBean> listData = responseBean.getData();
                             if (listData != null && listData.size() > 0) {
+                                showErropr.set(false);
                                 // A first load or refresh replaces the list. Loading more appends
                                 // to it.
                                 if (!isLoadingMore) {
@@ -337,6 +338,10 @@ public class ViewModelDYDetatils extends BaseViewModel {
         mRefreshLayout.setOnLoadMoreListener(new BaseRefreshLayout.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (itemList.isEmpty()) {
+                    mRefreshLayout.setLoadMore(false);
+                    return;
+                }
                 ThemContentListBean themContentListBean = (ThemContentListBean) itemList.get(itemList.size() -1);
                 isLoadingMore = true;
                 if (isNoMore) {

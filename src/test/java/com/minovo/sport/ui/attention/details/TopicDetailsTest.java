@@ -202,6 +202,12 @@ public class TopicDetailsTest extends AppTest {
         waitFor("the error view", () -> withText(topic.getWindow().getDecorView(), "暂无内容") != null);
         waitFor("the loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, feed(topic).getAdapter().getItemCount());
+
+        // A pull up on the empty feed has no last row to page on from: it only ends the load.
+        feed = feed(topic);
+        pullUp(topic.findViewById(R.id.refresh_layout));
+        idle(100);
+        assertEquals(0, feed.getAdapter().getItemCount());
     }
 
     @Test
