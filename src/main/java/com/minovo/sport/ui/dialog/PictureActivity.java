@@ -89,7 +89,7 @@ public class PictureActivity extends BaseActivity<ShowBigPictureBinding, Picture
       @Override
       public void onChanged(Boolean aBoolean) {
         // A position of -1 means there is no page to save from.
-        if(positions == -1){
+        if(positions == -1 || list == null || list.isEmpty()){
           return;
         }
         String imgUrl = list.get(positions).getImageUrl();
