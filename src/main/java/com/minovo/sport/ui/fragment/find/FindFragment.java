@@ -125,6 +125,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
                 // the reload appends the new records.
                 attentionCateAdapter.setCateSelceted(position);
                 conList.clear();
+                attentionContentAdapter.notifyDataSetChanged();
                 if (dialogLoading != null) {
                     dialogLoading.show();
                 }
