@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import qhzh.sport.mvvmhabit.base.BaseViewModel;
 import qhzh.sport.mvvmhabit.binding.command.BindingCommand;
@@ -35,7 +36,7 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
      * Holds every request's Disposable, including one per timer tick. It is disposed only in
      * onDestroy and never cleared.
      */
-    List<Disposable> list = new ArrayList<>();
+    List<Disposable> list = new CopyOnWriteArrayList<>();
     //是否有比赛的标志位
     public ObservableField<Boolean> isHaveGame = new ObservableField<>(true);
     //当前页面比赛的开始时间
@@ -226,6 +227,8 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
                         dataUI.dataUpRefresh.postValue(null);
                     }
                 });
+            } else {
+                dataUI.dataUpRefresh.postValue(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
