@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -129,7 +130,7 @@ public class MatchGameUtils<T> {
 
     public static Double parseDouble(Double val) {
         // Rounds through text to two decimals, so 3.14159 becomes 3.14.
-        String s = String.format("%.2f", val);
+        String s = String.format(Locale.US, "%.2f", val);
         return Double.parseDouble(s);
     }
 
