@@ -278,10 +278,12 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
         ((LiveGameViewModel)viewModel).dataUI.clickYuYue.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Needs the match detail to be loaded, because get() is dereferenced without a
-                // null check.
-                String timeHour = MatchGameUtils.getTimeHour(((LiveGameViewModel) viewModel).getGameBeans().get().getMatchTime());
-                MatchGameUtils.getMinutesApart(timeHour);
+                // The match time is read only once the match detail has loaded.
+                GameBean gameBean = ((LiveGameViewModel) viewModel).getGameBeans().get();
+                if (null != gameBean) {
+                    String timeHour = MatchGameUtils.getTimeHour(gameBean.getMatchTime());
+                    MatchGameUtils.getMinutesApart(timeHour);
+                }
                 ( (LiveGameViewModel) viewModel).addGameLiveSuscribe(LiveGameActivity.this,matchId);
             }
         });
@@ -298,6 +300,37 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             public void onChanged(Boolean aBoolean) {
                 if (null != dialogLoading) {
                     dialogLoading.dismiss();
+                }
+            }
+        });
+
+        ((LiveGameViewModel) viewModel).dataUI.show.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean show) {
+                // true opens the normal source list (type 1) and false opens the highlight list
+                // (type 2). An empty list shows a toast instead of a popup.
+                if (show) {
+                    if (null != resourceVidoList && resourceVidoList.size() > 0) {
+                        createVideoResoucePop(livePopAdpater, 1);
+                    } else {
+                        ToastUtils.showLong("暂无数据");
+                    }
+                } else {
+                    if (null != resourceHightVidoList && resourceHightVidoList.size() > 0) {
+                        createVideoResoucePop(liveHightPopAdpater, 2);
+                    } else {
+                        ToastUtils.showLong("暂无数据");
+                    }
+
+                }
+            }
+        });
+
+        ((LiveGameViewModel) viewModel).dataUI.shareURL.observe(this, new Observer<ShareDataBean>() {
+            @Override
+            public void onChanged(ShareDataBean shareDataBean) {
+                if (null != shareDataBean) {
+                    createSharePop(shareDataBean);
                 }
             }
         });
@@ -351,38 +384,6 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
                 ((ActivityLiveGameBinding) binding).titleLayout.setVisibility(View.GONE);
             }
         }
-
-        ((LiveGameViewModel) viewModel).dataUI.show.observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean show) {
-                // true opens the normal source list (type 1) and false opens the highlight list
-                // (type 2). An empty list shows a toast instead of a popup.
-                if (show) {
-                    if (null != resourceVidoList && resourceVidoList.size() > 0) {
-                        createVideoResoucePop(livePopAdpater, 1);
-                    } else {
-                        ToastUtils.showLong("暂无数据");
-                    }
-                } else {
-                    if (null != resourceHightVidoList && resourceHightVidoList.size() > 0) {
-                        createVideoResoucePop(liveHightPopAdpater, 2);
-                    } else {
-                        ToastUtils.showLong("暂无数据");
-                    }
-
-                }
-            }
-        });
-
-        ((LiveGameViewModel) viewModel).dataUI.shareURL.observe(this, new Observer<ShareDataBean>() {
-            @Override
-            public void onChanged(ShareDataBean shareDataBean) {
-                if (null != shareDataBean) {
-                    createSharePop(shareDataBean);
-                }
-            }
-        });
-
 
     }
 
