@@ -292,7 +292,7 @@ public class LiveGameViewModel extends BaseViewModel<GameLiveRepository> {
 
                 @Override
                 public void onCodeError(ResponseBean<VideoResourceBean> t) {
-                    Log.i("TAG", t.getData().toString());
+                    Log.i("TAG", String.valueOf(t.getData()));
                 }
             });
         }
@@ -487,6 +487,12 @@ public class LiveGameViewModel extends BaseViewModel<GameLiveRepository> {
             if (headerParams != null) {
                 model.getGameLiveDetails(headerParams, id).subscribe(new BaseObserver<GameBean>(mContext) {
                     @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        disposableList.add(d);
+                    }
+
+                    @Override
                     public void onSuccess(ResponseBean<GameBean> t) {
                         if (t.getCode() == 200 && t.isSuccess()) {
                             // This runs on the Timer thread, which is why postValue is used. When
@@ -613,6 +619,7 @@ public class LiveGameViewModel extends BaseViewModel<GameLiveRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimer();
         // Disposes every request recorded since creation, including ones that have already
         // finished, where dispose has no further effect.
         if (disposableList != null && disposableList.size() > 0) {
