@@ -27,8 +27,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import qhzh.sport.mvvmhabit.base.BaseViewModel;
@@ -131,14 +133,14 @@ public class DataViewModel extends BaseViewModel<GameDataRepository> {
             }
             if (awayScores != null && awayScores.length() > 0) {
                 List<QiuDuiInfoBiFenItem> awayItem = MatchGameUtils.parseJsonList(status, awayScores);
-                if (status) {
+                if (awayItem != null && status) {
                     for (int i = 0; i < awayItem.size(); i++) {
                         if (i < 4)
                             strings.add("Q" + (i + 1));
                         else
                             strings.add("OT" + (i - 3));
                     }
-                } else {
+                } else if (awayItem != null) {
                     for (int i = 0; i < awayItem.size(); i++) {
                         if (i < 4)
                             strings.add("Q" + (i + 1));
@@ -204,7 +206,7 @@ public class DataViewModel extends BaseViewModel<GameDataRepository> {
             list.add(new QiuDuiTotal("罚球", homeTeamDataStr.getFreeThrowsScored(), awayTeamDataStr.getFreeThrowsScored()));
             list.add(new QiuDuiTotal("三分", homeTeamDataStr.getThreePointsScored(), awayTeamDataStr.getThreePointsScored()));
             list.add(new QiuDuiTotal("犯规", homeTeamDataStr.getTotalFouls(), awayTeamDataStr.getTotalFouls()));
-            DecimalFormat df = new DecimalFormat("##0.00");
+            DecimalFormat df = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
             float cz = 0;
             float m2 = 0;
             // Zero attempts or zero makes leave the rate at 0 and avoid dividing by zero. For
