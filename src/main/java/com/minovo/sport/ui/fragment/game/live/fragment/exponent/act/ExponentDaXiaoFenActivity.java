@@ -156,6 +156,9 @@ public class ExponentDaXiaoFenActivity extends BaseActivity<ActivityExponentDaxi
             @Override
             public void onChanged(Boolean aBoolean) {
 
+                if (ExponentDaXiaoFenActivity.this.position < 0 || catList.size() <= ExponentDaXiaoFenActivity.this.position) {
+                    return;
+                }
                 // The loading dialog is created once and then reused for every later refresh.
                 if (dialogLoading==null){
                     dialogLoading= new MyDialogLoading(ExponentDaXiaoFenActivity.this, 0, null);
@@ -169,5 +172,13 @@ public class ExponentDaXiaoFenActivity extends BaseActivity<ActivityExponentDaxi
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialogLoading != null && dialogLoading.isShowing()) {
+            dialogLoading.dismiss();
+        }
+        super.onDestroy();
     }
 }
