@@ -151,6 +151,10 @@ public class ExponentRangFenShengFuActivity extends BaseActivity<ActivityExponen
         viewModel.dataUI.refresData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                // Nothing to request until a company has been selected.
+                if(position<0){
+                    return;
+                }
                 // Created on the first retry and reused for every later retry.
                 if(dialogLoading ==null){
                     dialogLoading = new MyDialogLoading(ExponentRangFenShengFuActivity.this,0,null);
