@@ -151,6 +151,9 @@ public class ExponentShengFuActivity extends BaseActivity<ActivityExponentShengf
         viewModel.dataUI.refresData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if(position<0||catList.size()<=position){
+                    return;
+                }
                 // Built once on the first retry, then reused.
                 if(dialogLoading ==null){
                     dialogLoading = new MyDialogLoading(ExponentShengFuActivity.this,0,null);
