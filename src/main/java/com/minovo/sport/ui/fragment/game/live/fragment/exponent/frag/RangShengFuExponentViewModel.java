@@ -64,11 +64,9 @@ public class RangShengFuExponentViewModel extends BaseViewModel<ExponentReposito
                                     if (responseBean.getData() != null && responseBean.getData().length() > 0) {
                                         List<ExponentBean> exponentBeans = MatchGameUtils.parseJsonExponentBean(responseBean.getData());
                                         if (exponentBeans != null) {
-                                            dealWithData(exponentBeans);
-                                            // This is true for any non-null parse result, even
-                                            // when no "asia" rows survive and dataUp is not
-                                            // posted.
-                                            isHaveData.set(true);
+                                            // This is true only when at least one "asia" row
+                                            // survives and dataUp is posted.
+                                            isHaveData.set(dealWithData(exponentBeans));
                                         }else {
                                             isHaveData.set(false);
                                         }
@@ -98,9 +96,9 @@ public class RangShengFuExponentViewModel extends BaseViewModel<ExponentReposito
     }
     /**
      * Keeps "asia" entries in their original order. Nothing is posted when none match, so the view
-     * keeps its previous rows.
+     * keeps its previous rows. Returns whether any row was posted.
      */
-    private void dealWithData(List<ExponentBean> exponentBeans){
+    private boolean dealWithData(List<ExponentBean> exponentBeans){
         List<ExponentBean>list=new ArrayList<>();
         for (int i=0;i<exponentBeans.size();i++){
             if ("asia".equals(exponentBeans.get(i).getOddsType())){
@@ -110,6 +108,7 @@ public class RangShengFuExponentViewModel extends BaseViewModel<ExponentReposito
         if (list.size()>0){
             dataUI.dataUp.postValue(list);
         }
+        return list.size()>0;
     }
     //注册RxBus
     @Override
