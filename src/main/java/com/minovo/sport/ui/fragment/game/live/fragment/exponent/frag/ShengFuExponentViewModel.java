@@ -63,10 +63,9 @@ public class ShengFuExponentViewModel extends BaseViewModel<ExponentRepository> 
                                     if (responseBean.getData() != null && responseBean.getData().length() > 0) {
                                         List<ExponentBean> exponentBeans = MatchGameUtils.parseJsonExponentBean(responseBean.getData());
                                         if (exponentBeans != null) {
-                                            dealWithData(exponentBeans);
-                                            // This is set after filtering and stays true even when
-                                            // no "eu" row was found and dataUp was not posted.
-                                            isHaveData.set(true);
+                                            // This is set after filtering and is false when no
+                                            // "eu" row was found and dataUp was not posted.
+                                            isHaveData.set(dealWithData(exponentBeans));
                                         }else {
                                             isHaveData.set(false);
                                         }
@@ -100,8 +99,9 @@ public class ShengFuExponentViewModel extends BaseViewModel<ExponentRepository> 
     }
     /**
      * Keeps "eu" entries in order. An empty result posts nothing, so the previous rows remain.
+     * Returns whether any row was posted.
      */
-    private void dealWithData(List<ExponentBean> exponentBeans){
+    private boolean dealWithData(List<ExponentBean> exponentBeans){
         List<ExponentBean>list=new ArrayList<>();
         for (int i=0;i<exponentBeans.size();i++){
             if ("eu".equals(exponentBeans.get(i).getOddsType())){
@@ -111,6 +111,7 @@ public class ShengFuExponentViewModel extends BaseViewModel<ExponentRepository> 
         if (list.size()>0){
             dataUI.dataUp.postValue(list);
         }
+        return list.size()>0;
     }
     //注册RxBus
     @Override
