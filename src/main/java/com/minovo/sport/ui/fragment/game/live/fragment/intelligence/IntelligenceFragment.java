@@ -123,7 +123,7 @@ public class IntelligenceFragment extends BaseFragment<FragmentGameZhiboBinding,
                 viewModel.zhuDuiCheck.set(false);
                 viewModel.keDuiCheck.set(true);
                 viewModel.KeDuiNameColor.set("#FF3217");
-                viewModel.zhuDuiNameColor.set("#92949A");
+                viewModel.zhuDuiNameColor.set("#212121");
 
                 // The pager jumps to the away page without a scroll animation.
                 viewPager.setCurrentItem(1,false);//页面跳转
@@ -136,7 +136,7 @@ public class IntelligenceFragment extends BaseFragment<FragmentGameZhiboBinding,
             public void onChanged(@Nullable Boolean aBoolean) {
                 viewModel.zhuDuiCheck.set(true);
                 viewModel.keDuiCheck.set(false);
-                viewModel.KeDuiNameColor.set("#92949A");
+                viewModel.KeDuiNameColor.set("#212121");
                 viewModel.zhuDuiNameColor.set("#FF3217");
 
                 // The pager jumps back to the home page at index 0 without a scroll animation.
