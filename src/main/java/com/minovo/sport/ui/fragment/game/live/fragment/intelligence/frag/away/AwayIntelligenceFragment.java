@@ -94,37 +94,36 @@ public class AwayIntelligenceFragment extends BaseFragment<FragmentGameAwayQiudu
         viewModel.dataUI.goodInte.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> list) {
-                // A null or empty list is ignored, so this list keeps whatever it showed before;
-                // the same applies to the other two categories.
-                if (list != null && list.size() > 0) {
-                    // The incoming list is copied into this fragment's own list, and that list is
-                    // what the adapter holds.
-                    goodLists.clear();
+                // A null or empty list empties this list; the same applies to the other two categories.
+                // The incoming list is copied into this fragment's own list, and that list is
+                // what the adapter holds.
+                goodLists.clear();
+                if (list != null) {
                     goodLists.addAll(list);
-                    goodAdpater.setDatas(goodLists);
                 }
+                goodAdpater.setDatas(goodLists);
             }
         });
         //不利情报数据更新
         viewModel.dataUI.badInte.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> list) {
-                if (list != null && list.size() > 0) {
-                    badLists.clear();
+                badLists.clear();
+                if (list != null) {
                     badLists.addAll(list);
-                    badAdapter.setDatas(badLists);
                 }
+                badAdapter.setDatas(badLists);
             }
         });
         //中立情报数据更新
         viewModel.dataUI.neutralInte.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> list) {
-                if (list != null && list.size() > 0) {
-                    neutralLists.clear();
+                neutralLists.clear();
+                if (list != null) {
                     neutralLists.addAll(list);
-                    neutralAdapter.setDatas(neutralLists);
                 }
+                neutralAdapter.setDatas(neutralLists);
             }
         });
         //关闭加载对话框
@@ -182,6 +181,8 @@ public class AwayIntelligenceFragment extends BaseFragment<FragmentGameAwayQiudu
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (dialogLoading != null) {
+            dialogLoading.dismiss();
+        }
     }
 }
