@@ -140,7 +140,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Reuses the dialog from the first load when there is one, so only one dialog
-                // object is created per fragment.
+                // object is created per fragment view.
                 if(dialogLoading==null){
                     dialogLoading = new MyDialogLoading(getContext(),0,null);
                     dialogLoading.show();
@@ -179,6 +179,10 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
     }
     @Override
     public void onDestroyView() {
+        if(dialogLoading!=null){
+            dialogLoading.dismiss();
+            dialogLoading = null;
+        }
         super.onDestroyView();
     }
     @Override
