@@ -106,7 +106,7 @@ public class ZhengRongFragment extends BaseFragment<FragmentGameZhengrongBinding
                 ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(false);
                 ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(true);
                 ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#FF3217");
-                ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#92949A");
+                ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#212121");
                 // When the page changes, this also fires onPageSelected, which sets the colours
                 // again.
                 viewPager.setCurrentItem(1,false);
@@ -118,7 +118,7 @@ public class ZhengRongFragment extends BaseFragment<FragmentGameZhengrongBinding
             public void onChanged(@Nullable Boolean aBoolean) {
                 ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(true);
                 ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(false);
-                ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#92949A");
+                ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#212121");
                 ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#FF3217");
                 // When the page changes, this also fires onPageSelected, which sets the colours
                 // again.
