@@ -149,7 +149,7 @@ public class AwaySquadFragment extends BaseFragment<FragmentGameSquadAwayBinding
     public void onResume() {
         super.onResume();
         // Fills in the match and the away team name when the game field is still empty on resume.
-        if (viewModel.gameBeans.get()==null){
+        if (viewModel.gameBeans.get()==null&&MatchGameUtils.getGameBean()!=null){
             GameBean gameBeans=MatchGameUtils.getGameBean();
             Log.i(TAG, gameBeans.toString());
             viewModel.gameBeans.set(gameBeans);
