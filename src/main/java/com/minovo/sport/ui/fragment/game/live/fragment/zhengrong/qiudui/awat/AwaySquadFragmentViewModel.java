@@ -110,17 +110,16 @@ public class AwaySquadFragmentViewModel extends BaseViewModel<QuiZhengRongReposi
                     if (list.get(i).getTeamId() == gameBeans.get().getAwayTeamId()) {
                         SquadBean squadBean = list.get(i);
                         if (squadBean.getIsStarting() == 1) {//判断是否为首发
-                            // A null position throws here; the outer catch swallows it and nothing
-                            // is posted.
-                            if(squadBean.getPosition().equals("C")){
+                            // A null position matches no group, so that starter is dropped.
+                            if("C".equals(squadBean.getPosition())){
                                 center.add(squadBean);  //    //中锋C Center
-                            }else if(squadBean.getPosition().equals("SF")||squadBean.getPosition().equals("F")){
+                            }else if("SF".equals(squadBean.getPosition())||"F".equals(squadBean.getPosition())){
                                 smallForward.add(squadBean);//小前锋SF (Small Forward)F
-                            }else if(squadBean.getPosition().equals("PF")){
+                            }else if("PF".equals(squadBean.getPosition())){
                                powerForward.add(squadBean); //大前锋 PF
-                            }else if(squadBean.getPosition().equals("SG")||squadBean.getPosition().equals("G")){
+                            }else if("SG".equals(squadBean.getPosition())||"G".equals(squadBean.getPosition())){
                               shootingGuard.add(squadBean);//得分后卫SG (Shooting Guard)G
-                            }else if(squadBean.getPosition().equals("PG")){ //控球后卫PG (Point Guard)G
+                            }else if("PG".equals(squadBean.getPosition())){ //控球后卫PG (Point Guard)G
                                 pointGuard.add(squadBean);
                             }
                         } else {
@@ -145,9 +144,8 @@ public class AwaySquadFragmentViewModel extends BaseViewModel<QuiZhengRongReposi
                 }
                 startingListTen.postValue(startData);
                 substituteListTen.postValue(substitude);
-                // This is set true whenever the response list is non-empty, even if no row matched
-                // the away team.
-                isHaveSuqad.set(true);
+                // This is set true only when at least one row matched the away team.
+                isHaveSuqad.set(!startData.isEmpty() || !substitude.isEmpty());
             } else {
                  isHaveSuqad.set(false);
             }
