@@ -189,9 +189,8 @@ public class HomeSquadFragmentViewModel extends BaseViewModel<QuiZhengRongReposi
             startingListTen.postValue(startingLists);
 
             substituteListTen.postValue(substituteLists);
-            // Set true even when the home team has no rows, because only the raw list was checked
-            // for emptiness.
-            isHaveSuqad.set(true);
+            // Set true only when at least one home team player was placed in a list.
+            isHaveSuqad.set(!startingLists.isEmpty() || !substituteLists.isEmpty());
         } catch (Exception e) {
             e.printStackTrace();
         }
