@@ -74,6 +74,15 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding, IndexFragm
     }
 
     @Override
+    public void onDestroyView() {
+        if (dialogLoading != null) {
+            dialogLoading.dismiss();
+            dialogLoading = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Hidden releases the video view. Shown again with an empty item list re-shows the dialog,
