@@ -285,14 +285,14 @@ public class IndexFragmentViewModel extends BaseViewModel<MainReposition> {
                                         if (itemList.size() > posList.get(j)) {
                                             if (dingYuS != null && dingYuS.getRecords().size() > 0) {
                                                 List<DingYu> dingYuList = dingYuS.getRecords();
-                                                dingYuList.add(new DingYu());
+                                                if (j == 0) dingYuList.add(new DingYu());
                                                 dingYuS.setRecords(dingYuList);
                                                 itemList.add(posList.get(j), dingYuS);
                                             }
 
-                                        } else {
+                                        } else if (dingYuS != null && dingYuS.getRecords().size() > 0) {
                                             List<DingYu> dingYuList = dingYuS.getRecords();
-                                            dingYuList.add(new DingYu());
+                                            if (j == 0) dingYuList.add(new DingYu());
                                             dingYuS.setRecords(dingYuList);
                                             itemList.add(dingYuS);
                                         }
@@ -349,8 +349,8 @@ public class IndexFragmentViewModel extends BaseViewModel<MainReposition> {
 
     private void getDingYu() {
         Map<String, String> hearMaps = HeaderMapUtils.getHeaderMaps(context, false);
-        // This requests page 1 with 10 records. Only a successful response goes on to load page 1
-        // of the list. A code error or failure loads nothing.
+        // This requests page 1 with 10 records. A successful response goes on to load page 1
+        // of the list with the topics. A code error or failure loads page 1 without them.
         BaseRequest.getInstance().getApiServise().getV2RecommendList(1, 10, hearMaps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -377,12 +377,14 @@ public class IndexFragmentViewModel extends BaseViewModel<MainReposition> {
 
                     @Override
                     public void onCodeError(ResponseBean<DingYuS> dingYuSResponseBean) {
-
+                        isloadZhuTi = false;
+                        initData(PageUtils.page(1));
                     }
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        isloadZhuTi = false;
+                        initData(PageUtils.page(1));
                     }
 
                     @Override
