@@ -44,12 +44,14 @@ public class DingYuHolder extends ItemHolder{
         // The item must be a DingYuS, or the cast throws ClassCastException.
         DingYuS dingYuS= (DingYuS) item;
         rcycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
-        // With null or empty records the adapter is left as is, so a recycled holder keeps the
+        // With null or empty records the adapter is cleared, so a recycled holder shows no
         // previous rows.
         if(dingYuS.getRecords()!=null&&dingYuS.getRecords().size()>0) {
             List<DingYu> records=dingYuS.getRecords();
             ItemDingYuReyceleAdapter  itemDingYuReyceleAdapter=new ItemDingYuReyceleAdapter(records,context);
             rcycleView.setAdapter(itemDingYuReyceleAdapter);
+        } else {
+            rcycleView.setAdapter(null);
         }
     }
 }
