@@ -173,7 +173,7 @@ public class FeedRowActionsTest extends AppTest {
         String second = text(topics.getChildAt(1).findViewById(R.id.title));
 
         topics.getChildAt(0).findViewById(R.id.btn).performClick();
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        waitFor("the toast", () -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the subscription", () -> recommended(first) != null && recommended(first).isSubscribe());
         idle(50);
         assertEquals(second, text(topics.getChildAt(0).findViewById(R.id.title)));

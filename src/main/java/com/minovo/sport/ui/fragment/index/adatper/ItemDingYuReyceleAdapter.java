@@ -118,8 +118,7 @@ public class ItemDingYuReyceleAdapter extends RecyclerView.Adapter<ItemDingYuRey
                 public void onClick(View v) {
                     String tokens = HeaderMapUtils.getHeaderMaps(context).get("Blade-Auth");
                     if (tokens != null && tokens.length() > 0) {
-                        // The toast appears before the request completes.
-                        ToastUtils.showLong("关注成功");
+                        // The toast appears once the request completes.
                         addDingYu(list.get(position).getId() + "", position);
                         list.remove(position);
                         clear();
@@ -226,7 +225,7 @@ public class ItemDingYuReyceleAdapter extends RecyclerView.Adapter<ItemDingYuRey
 
                         @Override
                         public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                            ToastUtils.showLong("取消失败");
                         }
 
                     });
@@ -247,7 +246,7 @@ public class ItemDingYuReyceleAdapter extends RecyclerView.Adapter<ItemDingYuRey
                         @Override
                         public void onSuccess(ResponseBean<Object> response) {
                             if (response.getCode() == 200) {
-                                
+                                ToastUtils.showLong("关注成功");
                             }
                         }
 
@@ -258,7 +257,7 @@ public class ItemDingYuReyceleAdapter extends RecyclerView.Adapter<ItemDingYuRey
 
                         @Override
                         public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                            ToastUtils.showLong("关注失败");
                         }
                     });
 
