@@ -219,7 +219,8 @@ public class MultiListAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     /**
      * No request is sent without a header map. On a 200 reply the item is marked subscribed again.
-     * Any other reply only shows its message. The list is redrawn after every successful reply.
+     * Any other reply or a failed request clears the flag, and a non-200 reply shows its message.
+     * The list is redrawn after every reply.
      */
     public void addDingYu(String topicId, Context context, IndexContent indexContent, int position) {
 
@@ -241,6 +242,7 @@ public class MultiListAdapter extends RecyclerView.Adapter<ItemHolder> {
                             indexContent.setSubscribe(true);
                             mDataList.set(position, indexContent);
                         } else {
+                            indexContent.setSubscribe(false);
                             ToastUtils.showShort(responseBean.getMsg());
                         }
 
@@ -251,12 +253,16 @@ public class MultiListAdapter extends RecyclerView.Adapter<ItemHolder> {
                     public void onCodeError(ResponseBean<Object> responseBean) {
                         if (dialog != null)
                             dialog.dismiss();
+                        indexContent.setSubscribe(false);
+                        notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         if (dialog != null)
                             dialog.dismiss();
+                        indexContent.setSubscribe(false);
+                        notifyDataSetChanged();
                     }
 
                 });
@@ -535,8 +541,8 @@ public class MultiListAdapter extends RecyclerView.Adapter<ItemHolder> {
                     cancelDingYu(mContext, indexContent, position);
 
                 } else {
-                    // The item shows as subscribed before addDingYu runs. If the reply is not 200,
-                    // the message is shown but this flag stays set.
+                    // The item shows as subscribed before addDingYu runs. If the reply is not 200
+                    // or the request fails, addDingYu clears this flag again.
                     indexContent.setSubscribe(true);
                     mDataList.set(position, indexContent);
                     notifyDataSetChanged();
@@ -653,8 +659,8 @@ public class MultiListAdapter extends RecyclerView.Adapter<ItemHolder> {
                     cancelDingYu(mContext, indexContent, position);
 
                 } else {
-                    // The request starts before the flag is set here. Both onSuccess and this line
-                    // set the flag to true, so their order does not change the result.
+                    // The request starts before the flag is set here. The callbacks run later on
+                    // the main thread, so their order with this line does not change the result.
                     addDingYu("" + indexContent.getNavTopicId(), mContext, indexContent, position);
 
                     indexContent.setSubscribe(true);
