@@ -227,7 +227,7 @@ public class V2NewsHolder extends ItemHolder {
             // A blank title falls back to the content. A null title leaves the text empty and the
             // content is never read.
             String string1 = this.bean.getTitle().trim().length()>0? this.bean.getTitle():this.bean.getContent();
-            stringBuffer.append(string1.trim());
+            stringBuffer.append(string1 == null ? "" : string1.trim());
         }
 
         // Pinned items get the label both as a span inside the text and in the separate badge
