@@ -110,9 +110,13 @@ public class PersonalResoucreActivity extends BaseActivity<ActivityPersonalResou
                 Log.i("URL", "realPathFromUri::=" + realPathFromUri);
             }
         } catch (Exception e) {
-            // Every exception is only printed, so a failed path lookup, decode or upload gives the
-            // user no feedback.
+            // A failed path lookup, decode or upload shows a toast and closes the popup.
             e.printStackTrace();
+            Toast.makeText(this, "图片损坏，请重新选择", Toast.LENGTH_SHORT).show();
+            if (pop != null) {
+                pop.dismiss();
+                pop = null;
+            }
         }
     }
 
