@@ -145,6 +145,7 @@ public class PersonalResoucreViewModel extends BaseViewModel {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("头像上传失败");
         }
     }
 
