@@ -177,13 +177,13 @@ public class SplashViewModel extends BaseViewModel {
 
                         @Override
                         public void onCodeError(ResponseBean<DeviceBean> baseEntity) {
-
+                            initData();
                         }
 
 
                         @Override
                         public void onFailure(Throwable e, boolean b) throws Exception {
-
+                            initData();
                         }
 
                     });
