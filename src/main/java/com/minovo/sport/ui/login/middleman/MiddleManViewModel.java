@@ -274,6 +274,8 @@ public class MiddleManViewModel extends BaseViewModel<MiddleManRepository> {
         Log.i("URL", "99999999999999999");
         if (!JShareInterface.isAuthorize("Wechat")) {
             JShareInterface.authorize("Wechat", mAuthListener);
+        } else {
+            JShareInterface.getUserInfo("Wechat", mAuthListener);
         }
     }
 
@@ -282,7 +284,8 @@ public class MiddleManViewModel extends BaseViewModel<MiddleManRepository> {
         Intent intent = new Intent(mContext, LoginActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("state_title", 0);
-        mContext.startActivity(intent, bundle);
+        intent.putExtras(bundle);
+        mContext.startActivity(intent);
 
     }
     final void startResultActivity(int _code, String _result, long time) {
