@@ -90,15 +90,15 @@ public class LoginTest extends AppTest {
         assertTrue(page instanceof StatementAndAgreementActivity);
         assertNotNull(withText(page.getWindow().getDecorView(), "用户协议"));
         WebView web = page.findViewById(R.id.agentweb_webview);
-        waitFor("protocol", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("用户协议"));
+        waitFor("protocol", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("用户协议"));
 
         clickText(hub, "《隐私政策》");
         Activity privacy = opened();
         assertNotNull(withText(privacy.getWindow().getDecorView(), "隐私政策"));
         WebView web2 = privacy.findViewById(R.id.agentweb_webview);
-        waitFor("statement", () -> shadowOf(web2).getLastLoadData() != null);
-        assertTrue(shadowOf(web2).getLastLoadData().data.contains("隐私"));
+        waitFor("statement", () -> shadowOf(web2).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web2).getLastLoadDataWithBaseURL().data.contains("隐私"));
 
         click(hub.findViewById(R.id.loginClosePage));
         assertTrue(hub.isFinishing());

@@ -91,7 +91,7 @@ public class StatementAndAgreementViewModel extends BaseViewModel {
                         // Only code 200 loads content; any other code, error or failure leaves the
                         // page blank.
                         if(tBaseReponse.getCode()==200){
-                            mAgentWeb.loadData(tBaseReponse.getData().toString(), "text/html", "utf-8");
+                            mAgentWeb.loadDataWithBaseURL(null, tBaseReponse.getData().toString(), "text/html", "utf-8", null);
                         }
                     }
 
@@ -115,7 +115,7 @@ public class StatementAndAgreementViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ResponseBean<String> tBaseReponse) {
                         if(tBaseReponse.getCode()==200){
-                            mAgentWeb.loadData(tBaseReponse.getData().toString(), "text/html", "utf-8");
+                            mAgentWeb.loadDataWithBaseURL(null, tBaseReponse.getData().toString(), "text/html", "utf-8", null);
                         }
                     }
 
