@@ -87,10 +87,11 @@ public class MainRepository extends BaseModel implements MainDataSource {
                                     AppConfigFile tFile=tDao.getAppConfigFile(1);
                                     if(tFile!=null){
                                         // An existing row is updated only when fileVersion
-                                        // differs; the address file is downloaded only on first
-                                        // insert, not on a version change.
+                                        // differs; the address file is downloaded on first
+                                        // insert and again on a version change.
                                         if(!tFile.getFileVersion().equals(tAppConfigFile.getFileVersion())){
                                             tDao.updAppConfigFile(tAppConfigFile);
+                                            gotoGetAddress(tAppConfigFile);
                                         }
                                     }else{
                                         tDao.insAppConfigFile(tAppConfigFile);

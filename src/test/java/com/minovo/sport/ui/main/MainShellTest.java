@@ -151,7 +151,7 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void configRowIsKeptReplacedOnNewVersionAndAddressFetchedOnFirstInsertOnly() throws Exception {
+    public void configRowIsKeptAndOnANewVersionReplacedWithItsAddressFetchedAgain() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity main = launch();
         AppDatabase db = AppDatabase.getAppDatabase(main);
@@ -168,8 +168,7 @@ public class MainShellTest extends AppTest {
             backend.accountApi.configVersion = was + "-next";
             startMain("action", 0);
             waitFor("new config version", () -> (was + "-next").equals(db.getAppConfigDao().getAppConfigFile(1).getFileVersion()));
-            idle(500);
-            assertFalse(address.exists());
+            waitFor("address file fetched again", address::exists);
         } finally {
             backend.accountApi.configVersion = was;
         }
