@@ -62,16 +62,16 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {
-                ToastUtils.showShort("举报成功");
                 // The comment comes from rposition, not from this click; position only selects the
                 // reason. A non-numeric reason value, or an index outside list or commentReports,
                 // throws and skips mPop.dismiss.
                 v2VideoDetailsViewModel$9.this$0.reportComment(((CommentsBean) v2VideoDetailsViewModel$9.this$0.list.get(v2VideoDetailsViewModel$9.this$0.rposition)).getId(), Integer.parseInt(((ReportBean) v2VideoDetailsViewModel$9.this$0.commentReports.get(position)).getValue()));
                 v2VideoDetailsViewModel$9.this$0.mPop.dismiss();
             } catch (Exception e) {
-                // Exceptions are only printed. The user gets no error message, and the popup stays
+                // Exceptions are printed and the user gets an error message; the popup stays
                 // open.
                 e.printStackTrace();
+                ToastUtils.showShort("举报失败");
             }
         }
     }

@@ -724,6 +724,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
                             @Override
                             public void onSuccess(ResponseBean<Object> objectResponseBean) {
                                 if (objectResponseBean.getCode() == 200) {
+                                    ToastUtils.showShort("举报成功");
                                 }
                             }
                         });

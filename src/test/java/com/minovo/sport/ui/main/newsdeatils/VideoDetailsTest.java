@@ -125,9 +125,9 @@ public class VideoDetailsTest extends AppTest {
         waitFor("the reasons", () -> shows(topWindow(), "垃圾广告"));
         View reasons = topWindow();
         child(reasons.findViewById(R.id.showRecycleView), "恶意引战").performClick();
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(reasons.isAttachedToWindow());
         waitFor("the report received", () -> hasMessage("评论“明明踩线了，这都能维持原判？”"));
+        waitFor("the toast", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
