@@ -738,6 +738,9 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
      */
     @SingleClickNet
     public void attNewss(View view) {
+        if (data == null) {
+            return;
+        }
         if (data.isGooded()) {
             delNews();
         } else {
@@ -803,6 +806,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
                     reComment(pingluValue.get(), list.get(position).getId(), id);
                     position = -1;
                     reyState = 0;
+                    isBtnRefresh.set(false);
                 }
                 isShowEdit.set(false);
                 pingluValue.set("");
@@ -880,10 +884,16 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onCodeError(ResponseBean<Object> objectResponseBean) {
+                        if (handler != null) {
+                            initBtn(false);
+                        }
                     }
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        if (handler != null) {
+                            initBtn(false);
+                        }
                     }
                 });
     }
@@ -943,7 +953,8 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        pingluValue.set(content);
+                        ToastUtils.showShort("评论失败");
                     }
                 });
     }
@@ -1158,6 +1169,9 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         weixinShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 ShareUtils.share(mContext, id, data.getTitle(),
                         intr.get(), data.getShareUrl(), shareUrlImg.get(), Wechat.Name, mPopShare);
             }
@@ -1166,6 +1180,9 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         weixinFriendShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 ShareUtils.share(mContext, id, data.getTitle(),
                         intr.get(), data.getShareUrl(), shareUrlImg.get(), WechatMoments.Name, mPopShare);
             }
