@@ -19,15 +19,15 @@ public class PaintUtils {
         // A null input throws here; an empty one returns 0.
         float[] widths = new float[input.length()];
         paint.getTextWidths(input, widths);
-        int wordWidth = 0;
+        float wordWidth = 0;
         if (widths.length != 0.0F) {
             int j = widths.length;
             for (int i = 0; i < j; i++) {
-                // Truncates after each glyph, so widths 3.6 and 3.6 sum to 6, not 7.
-                wordWidth = (int) (wordWidth + widths[i]);
+                // Sums the exact glyph widths, so widths 3.6 and 3.6 sum to 7.2 before truncation.
+                wordWidth = wordWidth + widths[i];
             }
         }
-        return wordWidth;
+        return (int) wordWidth;
     }
 
 }
