@@ -133,10 +133,10 @@ public class PictureSelectorUtils {
      * @param fragment 上下文 fragment
      */
     public void pickPhotoSingle(Fragment fragment, int aspectX, int aspectY) {
-        // Opens the camera, not the gallery, and crops the shot to the caller's ratio; the result
+        // Opens the gallery and crops the picked image to the caller's ratio; the result
         // goes to the fragment under 188.
         PictureSelector.create(fragment)
-                .openCamera(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage())
                 .selectionMode(PictureConfig.SINGLE)
                 .isEnableCrop(true)
                 .withAspectRatio(aspectX, aspectY)
@@ -168,7 +168,7 @@ public class PictureSelectorUtils {
      */
     public void pickPhotoMul(Fragment fragment) {
         PictureSelector.create(fragment)
-                .openCamera(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage())
                 .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(9)
                 .isEnableCrop(false)
