@@ -16,9 +16,8 @@ public class GetJsonDataUtil {
     public String getJson(Context context, String fileName) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();// 获得assets资源管理器
-            BufferedReader bf = new BufferedReader(new InputStreamReader( assetManager.open(fileName)));// 使用IO流读取json文件内容
+        AssetManager assetManager = context.getAssets();// 获得assets资源管理器
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader( assetManager.open(fileName)))) {// 使用IO流读取json文件内容
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
