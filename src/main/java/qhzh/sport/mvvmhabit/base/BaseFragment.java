@@ -45,7 +45,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         viewModel.attachScreen(requireActivity());
         binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         initData();
         initViewObservable();
