@@ -90,8 +90,10 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
             holder.translation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The toggle always flips item 1, so the list needs at least two items or this
-                    // tap throws IndexOutOfBoundsException.
+                    // The toggle always flips item 1; a list without one has nothing to flip.
+                    if (list.size() < 2) {
+                        return;
+                    }
                     if (list.get(1).isShow()) {
                         list.get(1).setShow(false);
                         holder.translation.setText("查看翻译");
