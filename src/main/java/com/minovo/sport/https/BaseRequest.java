@@ -25,7 +25,7 @@ public class BaseRequest {
     Retrofit retrofit;
     public APIService apiServise;
 
-    public static BaseRequest instance = null;
+    public static volatile BaseRequest instance = null;
 
     private BaseRequest() {
         // Logging runs once per call; the header interceptor runs on each request actually sent.
