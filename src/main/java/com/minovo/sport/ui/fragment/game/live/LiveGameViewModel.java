@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -52,7 +53,7 @@ import qhzh.sport.mvvmhabit.utils.SPUtils;
  * screen is registered.
  */
 public class LiveGameViewModel extends BaseViewModel<GameLiveRepository> {
-    List<Disposable> disposableList = new ArrayList<>();
+    List<Disposable> disposableList = new CopyOnWriteArrayList<>();
     private Disposable mSubscription;
     private Disposable mSubscription01;
     private ObservableField<GameBean> gameBeans = new ObservableField<>();
