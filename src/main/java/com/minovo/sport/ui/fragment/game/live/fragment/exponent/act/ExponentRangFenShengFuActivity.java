@@ -134,8 +134,8 @@ public class ExponentRangFenShengFuActivity extends BaseActivity<ActivityExponen
             @Override
             public void onChanged(List<MatchOddsRealBean> list) {
                 if(list!=null){
-                    // The dialog exists only after a retry. A successful response dismisses it; a
-                    // failed response never reaches this observer.
+                    // The dialog exists only after a retry. A successful response dismisses it, and
+                    // so does a failed one, which arrives as an empty list.
                     if(dialogLoading!=null){
                         dialogLoading.dismiss();
                     }

@@ -12,6 +12,7 @@ import com.minovo.sport.bean.game.exponent.MatchOddsRealBean;
 import com.minovo.sport.https.BaseObserver;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -127,12 +128,12 @@ public class ExponentRangFenShengFuViewModel  extends BaseViewModel<ExponentActi
 
                 @Override
                 public void onCodeError(ResponseBean<List<MatchOddsRealBean>> response) {
-
+                    dataUI.oddsRealList.postValue(new ArrayList<MatchOddsRealBean>());
                 }
 
                 @Override
                 public void onFailure(Throwable throwable, boolean b) throws Exception {
-
+                    dataUI.oddsRealList.postValue(new ArrayList<MatchOddsRealBean>());
                 }
             });
         }

@@ -135,7 +135,7 @@ public class ExponentShengFuActivity extends BaseActivity<ActivityExponentShengf
             public void onChanged(List<MatchOddsRealBean> list) {
                 if(list!=null){
                     // The dialog exists only after a retry. A successful response dismisses it,
-                    // and a failed one is never delivered here.
+                    // and so does a failed one, which arrives as an empty list.
                     if(dialogLoading!=null){
                         dialogLoading.dismiss();
                     }

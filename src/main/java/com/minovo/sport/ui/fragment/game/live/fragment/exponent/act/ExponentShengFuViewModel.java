@@ -11,6 +11,7 @@ import com.minovo.sport.bean.game.exponent.MatchOddsRealBean;
 import com.minovo.sport.https.BaseObserver;
 import com.minovo.sport.utils.param.HeaderMapUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -94,10 +95,12 @@ public class ExponentShengFuViewModel extends BaseViewModel<ExponentActivityRepo
                 @Override
                 public void onCodeError(ResponseBean<List<MatchOddsRealBean>> bean) {
                     showError.set(false);
+                    dataUI.oddsRealList.postValue(new ArrayList<MatchOddsRealBean>());
                 }
                 @Override
                 public void onFailure(Throwable e, boolean netWork) throws Exception {
                     showError.set(false);
+                    dataUI.oddsRealList.postValue(new ArrayList<MatchOddsRealBean>());
                 }
             });
         }
