@@ -62,10 +62,9 @@ public class DaXiaoFenExponentViewModel extends BaseViewModel<ExponentRepository
                             if (bean.getData() != null && bean.getData().length() > 0) {
                                 List<ExponentBean> beans = MatchGameUtils.parseJsonExponentBean(bean.getData());
                                 if (beans != null) {
-                                    // isHaveData turns true whenever parsing yields a list, even
-                                    // if no entry passes the "bs" filter.
-                                    dealWithData(beans);
-                                    isHaveData.set(true);
+                                    // isHaveData turns true only when an entry passes the "bs"
+                                    // filter and dataUp is posted.
+                                    isHaveData.set(dealWithData(beans));
                                 } else {
                                     isHaveData.set(false);
                                 }
@@ -98,9 +97,9 @@ public class DaXiaoFenExponentViewModel extends BaseViewModel<ExponentRepository
 
     /**
      * Filters to odds type "bs"; when none match, nothing is posted and the view keeps its earlier
-     * rows.
+     * rows. Returns whether any row was posted.
      */
-    private void dealWithData(List<ExponentBean> exponentBeans) {
+    private boolean dealWithData(List<ExponentBean> exponentBeans) {
         List<ExponentBean> list = new ArrayList<>();
         for (int i = 0; i < exponentBeans.size(); i++) {
             if ("bs".equals(exponentBeans.get(i).getOddsType())) {
@@ -110,6 +109,7 @@ public class DaXiaoFenExponentViewModel extends BaseViewModel<ExponentRepository
         if (list.size() > 0) {
             dataUI.dataUp.postValue(list);
         }
+        return list.size() > 0;
     }
 
     private Disposable mSubscription;
