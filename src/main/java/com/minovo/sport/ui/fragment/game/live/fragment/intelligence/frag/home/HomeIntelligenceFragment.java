@@ -93,35 +93,35 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
         ((HQuiFragmentViewModel) viewModel).dataUI.goodInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
-                // A null or empty list is skipped, so the list keeps what it showed before. The
-                // same rule holds for the other two observers.
-                if(intelligenceBeans!=null && intelligenceBeans.size()>0){
-                    goodInteLists.clear();
+                // A null or empty list empties the list. The same rule holds for the other two
+                // observers.
+                goodInteLists.clear();
+                if(intelligenceBeans!=null){
                     goodInteLists.addAll(intelligenceBeans);
-                    goodAdpater.notifyDataSetChanged();
                 }
+                goodAdpater.notifyDataSetChanged();
             }
         });
         //不利信息
         ((HQuiFragmentViewModel) viewModel).dataUI.badInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
-                if(intelligenceBeans!=null && intelligenceBeans.size()>0){
-                    badInteLists.clear();
+                badInteLists.clear();
+                if(intelligenceBeans!=null){
                     badInteLists.addAll(intelligenceBeans);
-                    badAdapter.notifyDataSetChanged();
                 }
+                badAdapter.notifyDataSetChanged();
             }
         });
         //中立信息
         ((HQuiFragmentViewModel) viewModel).dataUI.neutralInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
-                if(intelligenceBeans!=null && intelligenceBeans.size()>0){
-                    neutralInteLists.clear();
+                neutralInteLists.clear();
+                if(intelligenceBeans!=null){
                     neutralInteLists.addAll(intelligenceBeans);
-                    neutralAdapter.notifyDataSetChanged();
                 }
+                neutralAdapter.notifyDataSetChanged();
             }
         });
         //关闭dialog加载
