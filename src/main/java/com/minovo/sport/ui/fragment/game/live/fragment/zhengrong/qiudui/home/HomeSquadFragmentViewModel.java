@@ -148,17 +148,17 @@ public class HomeSquadFragmentViewModel extends BaseViewModel<QuiZhengRongReposi
 
                 SquadBean squadBean = datas.get(i);
                 if (squadBean.getIsStarting() == 1) { //表示首发
-                    // A null position throws here, and the catch drops the whole update. Starters
-                    // with any other position code go into neither list.
-                    if (squadBean.getPosition().equals("C")) { //中锋
+                    // A null position matches no group, like any other position code, so that
+                    // starter goes into neither list.
+                    if ("C".equals(squadBean.getPosition())) { //中锋
                         cList.add(squadBean);
-                    } else if (squadBean.getPosition().equals("SF") || squadBean.getPosition().equals("F")) { //小前
+                    } else if ("SF".equals(squadBean.getPosition()) || "F".equals(squadBean.getPosition())) { //小前
                         sfList.add(squadBean);
-                    } else if (squadBean.getPosition().equals("PF")) { //大前
+                    } else if ("PF".equals(squadBean.getPosition())) { //大前
                         pfList.add(squadBean);
-                    } else if (squadBean.getPosition().equals("SG") || squadBean.getPosition().equals("G")) { //分卫
+                    } else if ("SG".equals(squadBean.getPosition()) || "G".equals(squadBean.getPosition())) { //分卫
                         sgList.add(squadBean);
-                    } else if (squadBean.getPosition().equals("PG")) { //控卫
+                    } else if ("PG".equals(squadBean.getPosition())) { //控卫
                         pgList.add(squadBean);
                     }
                 } else {
