@@ -881,7 +881,7 @@ public class NewsDetailsViewModel extends BaseViewModel {
                     observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>(mContext) {
                 @Override
                 public void onSuccess(ResponseBean<Object> responseBean) {
-
+                    ToastUtils.showShort("举报成功");
                 }
                 @Override
                 public void onCodeError(ResponseBean<Object> responseBean) {
@@ -909,7 +909,7 @@ public class NewsDetailsViewModel extends BaseViewModel {
                     observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Object>(mContext) {
                 @Override
                 public void onSuccess(ResponseBean<Object> responseBean) {
-
+                    ToastUtils.showShort("举报成功");
                 }
                 @Override
                 public void onCodeError(ResponseBean<Object> responseBean) {

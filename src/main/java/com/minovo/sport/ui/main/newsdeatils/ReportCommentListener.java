@@ -22,7 +22,6 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 import qhzh.sport.mvvmhabit.http.NetworkUtil;
-import qhzh.sport.mvvmhabit.utils.ToastUtils;
 
 class ReportCommentListener implements ReportAdaper.OnItemClickListenner {
 
@@ -53,7 +52,6 @@ class ReportCommentListener implements ReportAdaper.OnItemClickListenner {
 
 
         try {
-            ToastUtils.showShort("举报成功");
             listener.viewModel.reportComment(((CommentsBean) listener.viewModel.list.get(listener.viewModel.rposition)).getId(),Integer.parseInt(((ReportBean) listener.viewModel.commentReports.get(position)).getValue()));
             listener.viewModel.mPop.dismiss();
 

@@ -21,7 +21,6 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 import qhzh.sport.mvvmhabit.http.NetworkUtil;
-import qhzh.sport.mvvmhabit.utils.ToastUtils;
 
 class ReportNewsListener implements ReportAdaper.OnItemClickListenner {
 
@@ -49,7 +48,6 @@ class ReportNewsListener implements ReportAdaper.OnItemClickListenner {
 
 
         try {
-            ToastUtils.showShort("举报成功");
             listener.viewModel.reportNews(listener.viewModel.id,Integer.parseInt(((ReportBean) listener.viewModel.newsReports.get(position)).getValue()));
             listener.viewModel.mPop.dismiss();
 

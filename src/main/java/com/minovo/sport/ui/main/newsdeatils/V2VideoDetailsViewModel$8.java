@@ -21,7 +21,6 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 import qhzh.sport.mvvmhabit.http.NetworkUtil;
-import qhzh.sport.mvvmhabit.utils.ToastUtils;
 
 /**
  * Report-reason listener for the news item. It reports this$0.id with the reason found at position
@@ -61,7 +60,6 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {
-                ToastUtils.showShort("举报成功");
                 // getValue must hold a numeric string; "3" parses to 3. A non-numeric value, or a
                 // position outside newsReports, throws before mPop.dismiss and is caught below.
                 v2VideoDetailsViewModel$8.this$0.reportNews(v2VideoDetailsViewModel$8.this$0.id, Integer.parseInt(((ReportBean) v2VideoDetailsViewModel$8.this$0.newsReports.get(position)).getValue()));

@@ -311,9 +311,9 @@ public class NewsDetailsTest extends AppTest {
         waitFor("the reasons", () -> shows(topWindow(), "标题夸张"));
         View pop = topWindow();
         child(pop.findViewById(R.id.showRecycleView), "虚假谣言").performClick();
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(pop.isAttachedToWindow());
         waitFor("the article's report received", () -> hasMessage("《欧冠八强抽签揭晓，两场强强对话提前上演》"));
+        waitFor("the toast", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
         waitFor("the comments", () -> commentList(d).getChildCount() > 0);
         View row = commentList(d).getChildAt(0);
