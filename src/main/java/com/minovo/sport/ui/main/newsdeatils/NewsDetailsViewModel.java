@@ -1090,7 +1090,8 @@ public class NewsDetailsViewModel extends BaseViewModel {
 
                         @Override
                         public void onFailure(Throwable e, boolean yes) throws Exception {
-
+                            pingluValue.set(content);
+                            ToastUtils.showShort("评论失败");
                         }
                     });
         }
@@ -1126,7 +1127,8 @@ public class NewsDetailsViewModel extends BaseViewModel {
 
                         @Override
                         public void onFailure(Throwable e, boolean yes) throws Exception {
-
+                            pingluValue.set(content);
+                            ToastUtils.showShort("评论失败");
                         }
                     });
         }
@@ -1452,8 +1454,10 @@ public class NewsDetailsViewModel extends BaseViewModel {
             @Override
             public void onClick(View v) {
                 RxBus.getDefault().post(new ChangeIndexUIDate(indexPosition,false,false,true,3));
-                ShareUtils.share(mContext, id, data.getTitle(), intr.get()
-                        , data.getShareUrl(), shareUrlImg.get(), WechatMoments.Name,mPopShare);
+                if(data!=null){
+                    ShareUtils.share(mContext, id, data.getTitle(), intr.get()
+                            , data.getShareUrl(), shareUrlImg.get(), WechatMoments.Name,mPopShare);
+                }
             }
         });
         quxiao.setOnClickListener(new View.OnClickListener() {

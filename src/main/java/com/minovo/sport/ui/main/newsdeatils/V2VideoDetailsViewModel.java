@@ -986,7 +986,8 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        pingluValue.set(content);
+                        ToastUtils.showShort("评论失败");
                     }
                 });
     }
