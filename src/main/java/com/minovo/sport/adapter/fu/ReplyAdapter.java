@@ -361,7 +361,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         public void onClick(View v) {
             // Acts only when the Blade-Auth header is present and non-empty; otherwise the click
             // does nothing.
-            String aDefault = (String) HeaderMapUtils.getHeaderMaps(context).get("Blade-Auth");
+            String aDefault = HeaderMapUtils.getHeaderMaps(context).get("Blade-Auth");
             if (aDefault != null && aDefault.length() > 0) {
                 // Own comments open the delete confirmation unless they are flagged deleted. Other
                 // comments go to the listener set through onItemJiBaoListenner(), which must be
@@ -444,7 +444,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         @SingleClickNet
         @SingleClick(200)
         public void onClick(View v) {
-            String aDefault = (String) HeaderMapUtils.getHeaderMaps(context).get("Blade-Auth");
+            String aDefault = HeaderMapUtils.getHeaderMaps(context).get("Blade-Auth");
             if (aDefault != null && aDefault.length() > 0) {
                 // Optimistic update: the bean changes before the server answers, and the count
                 // never drops below zero. For example, a comment with 0 likes that is marked liked

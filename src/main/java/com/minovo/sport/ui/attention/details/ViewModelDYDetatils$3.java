@@ -133,7 +133,7 @@ class ViewModelDYDetatils$3 implements View.OnClickListener {
     private static final void onClickBody(ViewModelDYDetatils$3 listener, View v, JoinPoint joinPoint) {
         // Only a logged-in user, meaning one with a non-empty "Blade-Auth" header, can toggle.
         // Otherwise the click does nothing.
-        String token = (String) HeaderMapUtils.getHeaderMaps(listener.outer.mContext).get("Blade-Auth");
+        String token = HeaderMapUtils.getHeaderMaps(listener.outer.mContext).get("Blade-Auth");
         if (token != null && token.length() > 0) {
             Message msg = new Message();
             if (listener.outer.isSub) {

@@ -43,7 +43,7 @@ class ReportCommentListener implements ReportAdaper.OnItemClickListenner {
 
     private static final void doReportComment(ReportCommentListener listener,View view, int position){
 
-        String token = (String) HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
+        String token = HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
 
         if (token == null || token.length() <= 0){
 

@@ -39,7 +39,7 @@ class ReportNewsListener implements ReportAdaper.OnItemClickListenner {
 
     private static final void doReportNews(ReportNewsListener listener,View view, int position){
 
-        String token = (String) HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
+        String token = HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
 
         if (token == null || token.length() <= 0){
 

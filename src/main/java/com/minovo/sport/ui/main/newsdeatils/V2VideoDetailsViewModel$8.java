@@ -56,7 +56,7 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
     private static final /* synthetic */ void onItemClickListener_aroundBody0(V2VideoDetailsViewModel$8 v2VideoDetailsViewModel$8, View view, int position, JoinPoint joinPoint) {
         // The token comes from the header map under "Blade-Auth". If it is missing or empty,
         // nothing happens: no message, and the popup stays open.
-        String tocken = (String) HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$8.this$0.mContext).get("Blade-Auth");
+        String tocken = HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$8.this$0.mContext).get("Blade-Auth");
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {

@@ -58,7 +58,7 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
     private static final /* synthetic */ void onItemClickListener_aroundBody0(V2VideoDetailsViewModel$9 v2VideoDetailsViewModel$9, View view, int position, JoinPoint joinPoint) {
         // Same login rule as the news report: without a non-empty "Blade-Auth" header value, the
         // tap is ignored silently and the popup stays open.
-        String tocken = (String) HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$9.this$0.mContext).get("Blade-Auth");
+        String tocken = HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$9.this$0.mContext).get("Blade-Auth");
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {

@@ -768,7 +768,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
      */
     @SingleClickNet
     public void onSubscribe(View view) {
-        String auth = (String) HeaderMapUtils.getHeaderMaps(mContext).get("Blade-Auth");
+        String auth = HeaderMapUtils.getHeaderMaps(mContext).get("Blade-Auth");
         if (auth != null && auth.length() > 0) {
             if (data != null) {
                 if (data.isSubscribed()) {
@@ -1118,7 +1118,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
      */
     @SingleClickNet
     public void onShareMessage(View view) {
-        String auth = (String) HeaderMapUtils.getHeaderMaps(mContext).get("Blade-Auth");
+        String auth = HeaderMapUtils.getHeaderMaps(mContext).get("Blade-Auth");
         if (auth != null && auth.length() > 0) {
             if (NetworkUtil.isNetworkAvailable(mContext)) {
                 createSharePop();

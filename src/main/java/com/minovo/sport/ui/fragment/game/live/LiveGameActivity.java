@@ -164,18 +164,18 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
         mFragments.add(new ListFragment(new IntelligenceFragment(), "情报"));
         mFragments.add(new ListFragment(new AnalyzeFragment(), "分析"));
         mFragments.add(new ListFragment(new ExponentFragment(), "指数"));
-        ((ActivityLiveGameBinding) binding).gameZhiboTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        binding.gameZhiboTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         adapter = new ViewGamePagerAdapter(getSupportFragmentManager(), 1, mFragments);
 
-        ((ActivityLiveGameBinding) binding).gameZhiboViewpage.setAdapter(adapter);
+        binding.gameZhiboViewpage.setAdapter(adapter);
         //预加载
-        ((ActivityLiveGameBinding) binding).gameZhiboViewpage.setOffscreenPageLimit(0);
-        ((ActivityLiveGameBinding) binding).gameZhiboTabLayout.setupWithViewPager(((ActivityLiveGameBinding) binding).gameZhiboViewpage);
-        ((ActivityLiveGameBinding) binding).appBar.post(new Runnable() {
+        binding.gameZhiboViewpage.setOffscreenPageLimit(0);
+        binding.gameZhiboTabLayout.setupWithViewPager(binding.gameZhiboViewpage);
+        binding.appBar.post(new Runnable() {
             @Override
             public void run() {
                 //修改行为
-                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)((ActivityLiveGameBinding) binding).appBar.getLayoutParams();
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)binding.appBar.getLayoutParams();
                 AppBarLayout.Behavior behavior = (AppBarLayout.Behavior)layoutParams.getBehavior();
                 // Returning true lets the user drag the app bar itself, not only through scrolling
                 // content.
@@ -201,7 +201,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((ActivityLiveGameBinding) binding).appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The offset is 0 when fully expanded and negative while collapsing, so its
@@ -213,7 +213,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.shareClick.observe(this, new Observer<String>() {
+        viewModel.dataUI.shareClick.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
 
@@ -228,7 +228,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
 
                         // Only a non-null capture is uploaded.
                         if (bitmap!=null){
-                            ((LiveGameViewModel)viewModel).upLoadPicture(LiveGameActivity.this,bitmap);
+                            viewModel.upLoadPicture(LiveGameActivity.this,bitmap);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -249,7 +249,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.videoResouceList.observe(this, new Observer<List<VideoResourceBean>>() {
+        viewModel.dataUI.videoResouceList.observe(this, new Observer<List<VideoResourceBean>>() {
             @Override
             public void onChanged(List<VideoResourceBean> list) {
                 Log.i("TAG","视频直播源：：：：");
@@ -264,7 +264,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.videoHightResouceList.observe(this, new Observer<List<VideoResourceBean>>() {
+        viewModel.dataUI.videoHightResouceList.observe(this, new Observer<List<VideoResourceBean>>() {
             @Override
             public void onChanged(List<VideoResourceBean> list) {
                 if (null != list && list.size() > 0) {
@@ -275,11 +275,11 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel)viewModel).dataUI.clickYuYue.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.clickYuYue.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The match time is read only once the match detail has loaded.
-                GameBean gameBean = ((LiveGameViewModel) viewModel).getGameBeans().get();
+                GameBean gameBean = viewModel.getGameBeans().get();
                 if (null != gameBean) {
                     String timeHour = MatchGameUtils.getTimeHour(gameBean.getMatchTime());
                     MatchGameUtils.getMinutesApart(timeHour);
@@ -288,14 +288,14 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.startWebSocket.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.startWebSocket.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
-                ((LiveGameViewModel) viewModel).startSocket(LiveGameActivity.this);
+                viewModel.startSocket(LiveGameActivity.this);
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.closeDialog.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.closeDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (null != dialogLoading) {
@@ -304,7 +304,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.show.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.show.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // true opens the normal source list (type 1) and false opens the highlight list
@@ -326,7 +326,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((LiveGameViewModel) viewModel).dataUI.shareURL.observe(this, new Observer<ShareDataBean>() {
+        viewModel.dataUI.shareURL.observe(this, new Observer<ShareDataBean>() {
             @Override
             public void onChanged(ShareDataBean shareDataBean) {
                 if (null != shareDataBean) {
@@ -335,10 +335,10 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
             }
         });
 
-        ((ActivityLiveGameBinding) binding).gameZhiboTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.gameZhiboTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityLiveGameBinding) binding).gameZhiboViewpage.setCurrentItem(tab.getPosition(), false);
+                binding.gameZhiboViewpage.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
@@ -363,25 +363,25 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
         if (changeY != 0) {
             if (changeY > 250) {
                 //完全消失
-                ((ActivityLiveGameBinding) binding).headLayout.setAnimation(alphaAniHide);
-                ((ActivityLiveGameBinding) binding).titleLayout.setAnimation(alphaAniShow);
-                ((ActivityLiveGameBinding) binding).headLayout.setVisibility(View.GONE);
-                ((ActivityLiveGameBinding) binding).titleLayout.setVisibility(View.VISIBLE);
+                binding.headLayout.setAnimation(alphaAniHide);
+                binding.titleLayout.setAnimation(alphaAniShow);
+                binding.headLayout.setVisibility(View.GONE);
+                binding.titleLayout.setVisibility(View.VISIBLE);
             } else if (changeY < 250) {
                 //显示
-                ((ActivityLiveGameBinding) binding).headLayout.setAnimation(alphaAniShow);
-                ((ActivityLiveGameBinding) binding).titleLayout.setAnimation(alphaAniHide);
-                ((ActivityLiveGameBinding) binding).headLayout.setVisibility(View.VISIBLE);
-                ((ActivityLiveGameBinding) binding).titleLayout.setVisibility(View.GONE);
+                binding.headLayout.setAnimation(alphaAniShow);
+                binding.titleLayout.setAnimation(alphaAniHide);
+                binding.headLayout.setVisibility(View.VISIBLE);
+                binding.titleLayout.setVisibility(View.GONE);
             }
         } else {
             // When fully expanded, the header is restored only if it is not already showing, so
             // the fade-in does not replay on every callback at 0.
-            if (!((ActivityLiveGameBinding) binding).headLayout.isShown()) {
-                ((ActivityLiveGameBinding) binding).headLayout.setAnimation(alphaAniShow);
-                ((ActivityLiveGameBinding) binding).titleLayout.setAnimation(alphaAniHide);
-                ((ActivityLiveGameBinding) binding).headLayout.setVisibility(View.VISIBLE);
-                ((ActivityLiveGameBinding) binding).titleLayout.setVisibility(View.GONE);
+            if (!binding.headLayout.isShown()) {
+                binding.headLayout.setAnimation(alphaAniShow);
+                binding.titleLayout.setAnimation(alphaAniHide);
+                binding.headLayout.setVisibility(View.VISIBLE);
+                binding.titleLayout.setVisibility(View.GONE);
             }
         }
 
@@ -529,7 +529,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
 
             @Override
             public void onClick(View v) {
-                GameBean gameBean = ((LiveGameViewModel) viewModel).getGameBeans().get();
+                GameBean gameBean = viewModel.getGameBeans().get();
                 // Nothing is shared until the match detail has loaded.
                 if (null != gameBean) {
                     // "kind" defaults to -1 when it was never stored. Example title: competition
@@ -549,7 +549,7 @@ public class LiveGameActivity extends BaseActivity<ActivityLiveGameBinding, Live
         weixinFriendShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameBean gameBean = ((LiveGameViewModel) viewModel).getGameBeans().get();
+                GameBean gameBean = viewModel.getGameBeans().get();
                 if (null != gameBean) {
                     int kind = SPUtils.getInstance("match").getInt("kind", -1);
                     String dayDate = MatchGameUtils.getTimeAndDayDate(gameBean.getMatchTime());

@@ -82,15 +82,15 @@ public class ZhengRongFragment extends BaseFragment<FragmentGameZhengrongBinding
                 // Swiping sets the unselected team name to #212121 and the selected one to
                 // #FF3217.
                 if(position == 0){
-                    ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(true);
-                    ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(false);
-                    ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#212121");
-                    ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#FF3217");
+                    viewModel.zhuDuiCheck.set(true);
+                    viewModel.keDuiCheck.set(false);
+                    viewModel.KeDuiNameColor.set("#212121");
+                    viewModel.zhuDuiNameColor.set("#FF3217");
                 }else if(position == 1){
-                    ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(false);
-                    ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(true);
-                    ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#FF3217");
-                    ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#212121");
+                    viewModel.zhuDuiCheck.set(false);
+                    viewModel.keDuiCheck.set(true);
+                    viewModel.KeDuiNameColor.set("#FF3217");
+                    viewModel.zhuDuiNameColor.set("#212121");
                 }
             }
 
@@ -100,26 +100,26 @@ public class ZhengRongFragment extends BaseFragment<FragmentGameZhengrongBinding
             }
         });
         //客队点击
-        ((ZhengRongFragmentViewModel) viewModel).dataUI.onKeDuiBtnC.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.onKeDuiBtnC.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(false);
-                ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(true);
-                ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#FF3217");
-                ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#212121");
+                viewModel.zhuDuiCheck.set(false);
+                viewModel.keDuiCheck.set(true);
+                viewModel.KeDuiNameColor.set("#FF3217");
+                viewModel.zhuDuiNameColor.set("#212121");
                 // When the page changes, this also fires onPageSelected, which sets the colours
                 // again.
                 viewPager.setCurrentItem(1,false);
             }
         });
         //主队点击
-        ((ZhengRongFragmentViewModel) viewModel).dataUI.onZhuDuiBtnC.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.onZhuDuiBtnC.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                ((ZhengRongFragmentViewModel) viewModel).zhuDuiCheck.set(true);
-                ((ZhengRongFragmentViewModel) viewModel).keDuiCheck.set(false);
-                ((ZhengRongFragmentViewModel) viewModel).KeDuiNameColor.set("#212121");
-                ((ZhengRongFragmentViewModel) viewModel).zhuDuiNameColor.set("#FF3217");
+                viewModel.zhuDuiCheck.set(true);
+                viewModel.keDuiCheck.set(false);
+                viewModel.KeDuiNameColor.set("#212121");
+                viewModel.zhuDuiNameColor.set("#FF3217");
                 // When the page changes, this also fires onPageSelected, which sets the colours
                 // again.
                 viewPager.setCurrentItem(0,false);
@@ -134,10 +134,10 @@ public class ZhengRongFragment extends BaseFragment<FragmentGameZhengrongBinding
         GameBean gameBean = MatchGameUtils.getGameBean();
         // Names are filled only while the away name is still the initial empty string, so they are
         // set once. Both names depend on that one check, and a null game bean leaves them empty.
-        if(((ZhengRongFragmentViewModel) viewModel).KeDuiName.get()!=null && ((ZhengRongFragmentViewModel) viewModel).KeDuiName.get().length()==0){
+        if(viewModel.KeDuiName.get()!=null && viewModel.KeDuiName.get().length()==0){
             if(gameBean != null){
-                 ((ZhengRongFragmentViewModel) viewModel).KeDuiName.set(gameBean.getAwayTeamName());
-                 ((ZhengRongFragmentViewModel) viewModel).zhuDuiName.set(gameBean.getHomeTeamName());
+                 viewModel.KeDuiName.set(gameBean.getAwayTeamName());
+                 viewModel.zhuDuiName.set(gameBean.getHomeTeamName());
             }
         }
     }

@@ -62,7 +62,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
     public void initData() {
         super.initData();
         //比赛信息
-        ((HQuiFragmentViewModel) viewModel).gameBeans.set(MatchGameUtils.getGameBean());
+        viewModel.gameBeans.set(MatchGameUtils.getGameBean());
         //情报数据
         goodInteLists = new ArrayList<>();
         badInteLists = new ArrayList<>();
@@ -90,7 +90,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
     public void initViewObservable() {
         super.initViewObservable();
         //有利信息
-        ((HQuiFragmentViewModel) viewModel).dataUI.goodInteList.observe(this, new Observer<List<IntelligenceBean>>() {
+        viewModel.dataUI.goodInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
                 // A null or empty list empties the list. The same rule holds for the other two
@@ -103,7 +103,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
             }
         });
         //不利信息
-        ((HQuiFragmentViewModel) viewModel).dataUI.badInteList.observe(this, new Observer<List<IntelligenceBean>>() {
+        viewModel.dataUI.badInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
                 badInteLists.clear();
@@ -114,7 +114,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
             }
         });
         //中立信息
-        ((HQuiFragmentViewModel) viewModel).dataUI.neutralInteList.observe(this, new Observer<List<IntelligenceBean>>() {
+        viewModel.dataUI.neutralInteList.observe(this, new Observer<List<IntelligenceBean>>() {
             @Override
             public void onChanged(@Nullable List<IntelligenceBean> intelligenceBeans) {
                 neutralInteLists.clear();
@@ -125,7 +125,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
             }
         });
         //关闭dialog加载
-        ((HQuiFragmentViewModel) viewModel).dataUI.closeDialog.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.closeDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The dialog is null until a load has been started, so a reply can arrive with
@@ -136,7 +136,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
             }
         });
         //刷新数据
-        ((HQuiFragmentViewModel) viewModel).dataUI.refresData.observe(this, new Observer<Boolean>() {
+        viewModel.dataUI.refresData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Reuses the dialog from the first load when there is one, so only one dialog
@@ -148,7 +148,7 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
                     dialogLoading.show();
                 }
 
-                ((HQuiFragmentViewModel) viewModel).getIntelligenceData(getContext());
+                viewModel.getIntelligenceData(getContext());
             }
         });
 
@@ -157,8 +157,8 @@ public class HomeIntelligenceFragment extends BaseFragment<FragmentGameHomeQiudu
     public void onResume() {
         super.onResume();
         // Fills the game bean if initData got null, since the first load reads its id.
-        if(((HQuiFragmentViewModel) viewModel).gameBeans.get() ==null){
-            ((HQuiFragmentViewModel) viewModel).gameBeans.set(MatchGameUtils.getGameBean());
+        if(viewModel.gameBeans.get() ==null){
+            viewModel.gameBeans.set(MatchGameUtils.getGameBean());
         }
         if(isCrateView){
             // isFirst limits this to the first resume; later loads come only from the refresh
