@@ -30,6 +30,21 @@ import java.util.Map;
 
 import qhzh.sport.mvvmhabit.base.BaseModel;
 import qhzh.sport.mvvmhabit.base.BaseViewModel;
+import com.minovo.sport.utils.click.SingleClickNet;
+import com.minovo.sport.utils.click.SingleClickNetWorkAspect;
+import com.minovo.sport.view.dialogloading.AlertDialogMess;
+import java.lang.reflect.Method;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+import qhzh.sport.mvvmhabit.http.NetworkUtil;
+import android.content.Intent;
+import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
+import com.minovo.sport.utils.click.SingleClick;
+import com.minovo.sport.utils.click.SingleClickAspect;
+import com.minovo.sport.utils.click.XClickUtil;
 
 public class AttentionThemViewModel extends BaseViewModel {
 
@@ -91,8 +106,8 @@ public class AttentionThemViewModel extends BaseViewModel {
         attentionContentAdapter = new AttentionContentAdapter(conList,context);
         atten_them_content.setAdapter(attentionContentAdapter);
 
-        attentionCateAdapter.onItemClickListenner(new AttentionThemViewModel$1(this));
-        attentionContentAdapter.setOnItemClickListnner(new AttentionThemViewModel$2(this));
+        attentionCateAdapter.onItemClickListenner(new CateItemClickListener(this));
+        attentionContentAdapter.setOnItemClickListnner(new ContentItemClickListener(this));
     }
 
     private void initData() {
@@ -182,5 +197,201 @@ public class AttentionThemViewModel extends BaseViewModel {
 
     public void onBackClick(View v){
         finish();
+    }
+
+    /**
+     * Category click handler. The click only goes through when a View argument is present and the
+     * network is available.
+     */
+    static class CateItemClickListener implements AttentionCateAdapter.OnItemClickListenner {
+        private static JoinPoint.StaticPart clickJoinPoint = null;
+        final AttentionThemViewModel viewModel;
+
+        static {
+            // The join point static part is built once, before any click.
+            initJoinPoints();
+        }
+
+        CateItemClickListener(AttentionThemViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("AttentionThemViewModel.java", CateItemClickListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onItemClickListener",
+                            "com.minovo.sport.ui.attention.AttentionThemViewModel$CateItemClickListener", "android.view.View:int",
+                            "view:position", "", "void"), 92);
+        }
+
+        @Override
+        @SingleClickNet
+        public void onItemClickListener(View v, int position) {
+            // Every click goes through the network-check advice instead of running the body directly.
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v, Conversions.intObject(position));
+            checkNetworkClick(this, v, position, joinPoint, SingleClickNetWorkAspect.aspectOf(),
+                    (ProceedingJoinPoint) joinPoint);
+        }
+
+        private static
+        final
+        void
+        selectCategory(CateItemClickListener
+        listener, View
+        v, int
+        position, JoinPoint
+        joinPoint) {
+            // Marks the new selection, stores it for later reloads, then loads that category's
+            // content.
+            listener.viewModel.attentionCateAdapter.setCateSelceted(position);
+            listener.viewModel.positions = position;
+            listener.viewModel.getContent(listener.viewModel.list.get(listener.viewModel.positions).getId());
+        }
+
+        // Runs the click only when the network is available, otherwise shows an alert
+        private static
+        final
+        void
+        checkNetworkClick(CateItemClickListener
+        listener, View
+        v, int
+        position, JoinPoint
+        joinPoint, SingleClickNetWorkAspect
+        aspect, ProceedingJoinPoint
+        proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+
+            View found;
+            int index;
+            search:
+            {
+                // Takes the first View among the arguments. Without one, the click is dropped
+                // silently.
+                for(index = 0; index < length; ++index) {
+                    Object arg = args[index];
+                    if (arg instanceof View) {
+                        found = (View)arg;
+                        break search;
+                    }
+                }
+                found = null;
+            }
+
+            View clickedView = found;
+            if (found != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                Method method = signature.getMethod();
+                // Without the annotation the click is dropped.
+                if (method.isAnnotationPresent(SingleClickNet.class)) {
+                    SingleClickNet annotation = method.getAnnotation(SingleClickNet.class);
+                    // The network check uses the clicked view's context.
+                    if (!NetworkUtil.isNetworkAvailable(clickedView.getContext())) {
+                        (new AlertDialogMess(clickedView.getContext(), "网络不可用")).show();
+                    } else {
+                        selectCategory(listener, v, position, proceedingJoinPoint);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Content item click handler. It opens the detail screen unless the click repeats too quickly.
+     */
+    static class ContentItemClickListener implements AttentionContentAdapter.OnItemClickListnner
+    {
+        private static JoinPoint.StaticPart clickJoinPoint = null;
+        final AttentionThemViewModel viewModel;
+
+        static {
+            // The join point static part is built once, before any click.
+            initJoinPoints();
+        }
+
+        ContentItemClickListener(AttentionThemViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("AttentionThemViewModel.java", ContentItemClickListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onItemClickListnner",
+                            "com.minovo.sport.ui.attention.AttentionThemViewModel$ContentItemClickListener", "android.view.View:int",
+                            "view:position", "", "void"), 102);
+        }
+
+        @Override
+        @SingleClick(500L)
+        public void onItemClickListnner(View v, int position) {
+            // Every click goes through the debounce advice instead of running the body directly.
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v, Conversions.intObject(position));
+            checkFastClick(this, v, position, joinPoint, SingleClickAspect.aspectOf(),
+                    (ProceedingJoinPoint) joinPoint);
+        }
+
+        private static
+        final
+        void
+        openTopic(ContentItemClickListener
+        listener, View
+        v, int
+        position, JoinPoint
+        joinPoint) {
+            // position indexes conList as it stands now. getContent refills that list in place, so it
+            // always matches what the adapter shows.
+            Intent intent = new Intent(listener.viewModel.context, ActivityDYDetatils.class);
+            StringBuilder topicId = (new StringBuilder()).append("");
+            // The id is passed as a string extra under "topicId".
+            intent.putExtra("topicId", topicId.append(listener.viewModel.conList.get(position).getId()).toString());
+            listener.viewModel.context.startActivity(intent);
+        }
+
+        // Ignores the click when it follows the previous one too quickly
+        private static
+        final
+        void
+        checkFastClick(ContentItemClickListener
+        listener, View
+        v, int
+        position, JoinPoint
+        joinPoint, SingleClickAspect
+        aspect, ProceedingJoinPoint
+        proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+
+            View found;
+            int index;
+            search:
+            {
+                // Takes the first View among the arguments. Without one, the click is dropped.
+                for(index = 0; index < length; ++index) {
+                    Object arg = args[index];
+                    if (arg instanceof View) {
+                        found = (View)arg;
+                        break search;
+                    }
+                }
+                found = null;
+            }
+
+            View clickedView = found;
+            if (found != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                Method method = signature.getMethod();
+                // Without the annotation the click is dropped rather than run.
+                if (!method.isAnnotationPresent(SingleClick.class)) {
+                    return;
+                }
+
+                SingleClick annotation = method.getAnnotation(SingleClick.class);
+                // The interval comes from the annotation, 500 ms here. A click within that time of the
+                // previous one on this view is ignored.
+                if (!XClickUtil.isFastDoubleClick(clickedView, annotation.value())) {
+                    openTopic(listener, v, position, proceedingJoinPoint);
+                }
+            }
+        }
     }
 }

@@ -371,7 +371,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         videoView = mContext.findViewById(R.id.item_video);
         videoPlay = mContext.findViewById(R.id.videoPlay);
         // Starting playback hides the list overlay and the play button.
-        videoPlay.setOnClickListener(new V2VideoDetailsViewModel$3(this));
+        videoPlay.setOnClickListener(new VideoPlayClickListener(this));
         videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
 
         mController = new StandardVideoController(mContext);
@@ -420,7 +420,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         hf_recycleview.setAdapter(adapter);
 
         // Remembers which comment to report before showing the comment reasons.
-        adapter.onItemJiBaoListenner(new V2VideoDetailsViewModel$6(this));
+        adapter.onItemJiBaoListenner(new ReplyReportClickListener(this));
 
 
         //相关话题RecycleView
@@ -431,7 +431,7 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         flowAdaper = new FlowAdaper(mContext, themList);
         themRecycleView.setAdapter(flowAdaper);
         // The clicked topic's id is passed as a String extra, the same way toDingYu passes it.
-        flowAdaper.setOnItemClickListenner(new V2VideoDetailsViewModel$7(this));
+        flowAdaper.setOnItemClickListenner(new VideoTopicItemClickListener(this));
 
     }
 
@@ -450,8 +450,8 @@ public class V2VideoDetailsViewModel extends BaseViewModel {
         getArtReportKindAndComment(1, 1);
         getArtReportKindAndComment(2, 2);
 
-        reportAdaper01.onItemClickListenner(new V2VideoDetailsViewModel$8(this));
-        reportAdaper.onItemClickListenner(new V2VideoDetailsViewModel$9(this));
+        reportAdaper01.onItemClickListenner(new VideoReportNewsListener(this));
+        reportAdaper.onItemClickListenner(new VideoReportCommentListener(this));
     }
 
 

@@ -28,12 +28,12 @@ import qhzh.sport.mvvmhabit.utils.ToastUtils;
  * Report-reason listener for comments. It indexes two lists: list by rposition, saved when the
  * reply's report button was tapped, and commentReports by this click's position.
  */
-class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ V2VideoDetailsViewModel this$0;
+class VideoReportCommentListener implements ReportAdaper.OnItemClickListenner {
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+    final V2VideoDetailsViewModel viewModel;
 
-    V2VideoDetailsViewModel$9(V2VideoDetailsViewModel this$0) {
-        this.this$0 = this$0;
+    VideoReportCommentListener(V2VideoDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -42,8 +42,8 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
     public void onItemClickListener(View view, int position) {
         // position is boxed into the arguments. Only view decides whether the checks run, and the
         // throttling is keyed on that view.
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view, Conversions.intObject(position));
-        onItemClickListener_aroundBody3$advice(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view, Conversions.intObject(position));
+        checkNetworkClick(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
@@ -51,22 +51,22 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("V2VideoDetailsViewModel.java", V2VideoDetailsViewModel$9.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.minovo.sport.ui.main.newsdeatils.V2VideoDetailsViewModel$9", "android.view.View:int", "view:position", "", "void"), 360);
+        Factory factory = new Factory("V2VideoDetailsViewModel.java", VideoReportCommentListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.minovo.sport.ui.main.newsdeatils.VideoReportCommentListener", "android.view.View:int", "view:position", "", "void"), 360);
     }
 
-    private static final /* synthetic */ void onItemClickListener_aroundBody0(V2VideoDetailsViewModel$9 v2VideoDetailsViewModel$9, View view, int position, JoinPoint joinPoint) {
+    private static final void doReportComment(VideoReportCommentListener listener, View view, int position, JoinPoint joinPoint) {
         // Same login rule as the news report: without a non-empty "Blade-Auth" header value, the
         // tap is ignored silently and the popup stays open.
-        String tocken = HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$9.this$0.mContext).get("Blade-Auth");
+        String tocken = HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {
                 // The comment comes from rposition, not from this click; position only selects the
                 // reason. A non-numeric reason value, or an index outside list or commentReports,
                 // throws and skips mPop.dismiss.
-                v2VideoDetailsViewModel$9.this$0.reportComment(((CommentsBean) v2VideoDetailsViewModel$9.this$0.list.get(v2VideoDetailsViewModel$9.this$0.rposition)).getId(), Integer.parseInt(((ReportBean) v2VideoDetailsViewModel$9.this$0.commentReports.get(position)).getValue()));
-                v2VideoDetailsViewModel$9.this$0.mPop.dismiss();
+                listener.viewModel.reportComment(((CommentsBean) listener.viewModel.list.get(listener.viewModel.rposition)).getId(), Integer.parseInt(((ReportBean) listener.viewModel.commentReports.get(position)).getValue()));
+                listener.viewModel.mPop.dismiss();
             } catch (Exception e) {
                 // Exceptions are printed and the user gets an error message; the popup stays
                 // open.
@@ -76,12 +76,12 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
         }
     }
 
-    private static final /* synthetic */ void onItemClickListener_aroundBody2(V2VideoDetailsViewModel$9 v2VideoDetailsViewModel$9, View view, int position, JoinPoint joinPoint) {
-        onItemClickListener_aroundBody1$advice(v2VideoDetailsViewModel$9, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    private static final void applyFastClickAspect(VideoReportCommentListener listener, View view, int position, JoinPoint joinPoint) {
+        checkFastClick(listener, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Skips the click when it follows the previous one too quickly
-    private static final /* synthetic */ void onItemClickListener_aroundBody1$advice(V2VideoDetailsViewModel$9 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkFastClick(VideoReportCommentListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -103,12 +103,12 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
         }
         if (!XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
             // The 500 interval comes from @SingleClick(500) on onItemClickListener.
-            onItemClickListener_aroundBody0(this$0, view, position, joinPoint);
+            doReportComment(listener, view, position, joinPoint);
         }
     }
 
     // Shows a dialog instead of handling the click when there is no network
-    private static final /* synthetic */ void onItemClickListener_aroundBody3$advice(V2VideoDetailsViewModel$9 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkNetworkClick(VideoReportCommentListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -132,7 +132,7 @@ class V2VideoDetailsViewModel$9 implements ReportAdaper.OnItemClickListenner {
         // The network check runs before throttling, so an offline tap shows the dialog and never
         // reaches isFastDoubleClick.
         if (NetworkUtil.isNetworkAvailable(view2.getContext())) {
-            onItemClickListener_aroundBody2(this$0, view, position, joinPoint);
+            applyFastClickAspect(listener, view, position, joinPoint);
         } else {
             new AlertDialogMess(view2.getContext(), "网络不可用").show();
         }

@@ -22,12 +22,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Topic item listener. It has only the fast-click check, with a 1000 interval, and no network
  * check, so tapping a topic also works offline.
  */
-class V2VideoDetailsViewModel$7 implements OnItemClickListenner {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ V2VideoDetailsViewModel this$0;
+class VideoTopicItemClickListener implements OnItemClickListenner {
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+    final V2VideoDetailsViewModel viewModel;
 
-    V2VideoDetailsViewModel$7(V2VideoDetailsViewModel this$0) {
-        this.this$0 = this$0;
+    VideoTopicItemClickListener(V2VideoDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -35,8 +35,8 @@ class V2VideoDetailsViewModel$7 implements OnItemClickListenner {
     public void onItemClickListenner(View view, int position) {
         // position is boxed into the arguments. Only the View argument is used to look up the
         // throttling state.
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view, Conversions.intObject(position));
-        onItemClickListenner_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view, Conversions.intObject(position));
+        checkFastClick(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
@@ -44,23 +44,23 @@ class V2VideoDetailsViewModel$7 implements OnItemClickListenner {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("V2VideoDetailsViewModel.java", V2VideoDetailsViewModel$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListenner", "com.minovo.sport.ui.main.newsdeatils.V2VideoDetailsViewModel$7", "android.view.View:int", "view:position", "", "void"), 321);
+        Factory factory = new Factory("V2VideoDetailsViewModel.java", VideoTopicItemClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListenner", "com.minovo.sport.ui.main.newsdeatils.VideoTopicItemClickListener", "android.view.View:int", "view:position", "", "void"), 321);
     }
 
-    private static final /* synthetic */ void onItemClickListenner_aroundBody0(V2VideoDetailsViewModel$7 v2VideoDetailsViewModel$7, View view, int position, JoinPoint joinPoint) {
+    private static final void startTopicActivity(VideoTopicItemClickListener listener, View view, int position, JoinPoint joinPoint) {
         // position must be a valid index into themList. Nothing catches an out-of-range index
         // here, so it throws on the click.
-        int topicId = ((ThemBean) v2VideoDetailsViewModel$7.this$0.themList.get(position)).getTopicId();
-        Intent intent = new Intent(v2VideoDetailsViewModel$7.this$0.mContext, ActivityDYDetatils.class);
+        int topicId = ((ThemBean) listener.viewModel.themList.get(position)).getTopicId();
+        Intent intent = new Intent(listener.viewModel.mContext, ActivityDYDetatils.class);
         // topicId is sent as a String, for example 42 becomes "42". The receiving screen has to
         // read it as a string extra, not an int extra.
         intent.putExtra("topicId", topicId + "");
-        v2VideoDetailsViewModel$7.this$0.mContext.startActivity(intent);
+        listener.viewModel.mContext.startActivity(intent);
     }
 
     // Skips the click when it follows the previous one too quickly
-    private static final /* synthetic */ void onItemClickListenner_aroundBody1$advice(V2VideoDetailsViewModel$7 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkFastClick(VideoTopicItemClickListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -82,7 +82,7 @@ class V2VideoDetailsViewModel$7 implements OnItemClickListenner {
         }
         // The 1000 interval comes from @SingleClick(1000) on onItemClickListenner.
         if (!XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
-            onItemClickListenner_aroundBody0(this$0, view, position, joinPoint);
+            startTopicActivity(listener, view, position, joinPoint);
         }
     }
 }

@@ -24,12 +24,12 @@ import qhzh.sport.mvvmhabit.http.NetworkUtil;
  * Report-button listener for a reply row. It has the same two checks as the play button, with a
  * 500 interval.
  */
-class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ V2VideoDetailsViewModel this$0;
+class ReplyReportClickListener implements ReplyAdapter.OnItemJiBaoListenner {
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+    final V2VideoDetailsViewModel viewModel;
 
-    V2VideoDetailsViewModel$6(V2VideoDetailsViewModel this$0) {
-        this.this$0 = this$0;
+    ReplyReportClickListener(V2VideoDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -38,8 +38,8 @@ class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
     public void onItemJiBaoListenner(View view, int position) {
         // position is boxed into the argument array. The View search skips it because an Integer
         // is never a View, so only view decides whether the checks run.
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view, Conversions.intObject(position));
-        onItemJiBaoListenner_aroundBody3$advice(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view, Conversions.intObject(position));
+        checkNetworkClick(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
@@ -47,15 +47,15 @@ class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("V2VideoDetailsViewModel.java", V2VideoDetailsViewModel$6.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onItemJiBaoListenner", "com.minovo.sport.ui.main.newsdeatils.V2VideoDetailsViewModel$6", "android.view.View:int", "view:position", "", "void"), 305);
+        Factory factory = new Factory("V2VideoDetailsViewModel.java", ReplyReportClickListener.class);
+        clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onItemJiBaoListenner", "com.minovo.sport.ui.main.newsdeatils.ReplyReportClickListener", "android.view.View:int", "view:position", "", "void"), 305);
     }
 
-    private static final /* synthetic */ void onItemJiBaoListenner_aroundBody0(V2VideoDetailsViewModel$6 v2VideoDetailsViewModel$6, View view, int position, JoinPoint joinPoint) {
+    private static final void showReportReasons(ReplyReportClickListener listener, View view, int position, JoinPoint joinPoint) {
         // rposition must be stored before the popup opens. The comment-report listener later reads
         // list.get(rposition) to pick which comment to report.
-        v2VideoDetailsViewModel$6.this$0.rposition = position;
-        V2VideoDetailsViewModel model = v2VideoDetailsViewModel$6.this$0;
+        listener.viewModel.rposition = position;
+        V2VideoDetailsViewModel model = listener.viewModel;
         model.showPopT(model.reportAdaper);
     }
 
@@ -63,12 +63,12 @@ class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
      * Links the network check to the fast-click check, so an offline tap is neither throttled nor
      * recorded in rposition.
      */
-    private static final /* synthetic */ void onItemJiBaoListenner_aroundBody2(V2VideoDetailsViewModel$6 v2VideoDetailsViewModel$6, View view, int position, JoinPoint joinPoint) {
-        onItemJiBaoListenner_aroundBody1$advice(v2VideoDetailsViewModel$6, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    private static final void applyFastClickAspect(ReplyReportClickListener listener, View view, int position, JoinPoint joinPoint) {
+        checkFastClick(listener, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Skips the click when it follows the previous one too quickly
-    private static final /* synthetic */ void onItemJiBaoListenner_aroundBody1$advice(V2VideoDetailsViewModel$6 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkFastClick(ReplyReportClickListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -90,12 +90,12 @@ class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
         }
         // Throttling is keyed on the first View argument, with the 500 from @SingleClick(500).
         if (!XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
-            onItemJiBaoListenner_aroundBody0(this$0, view, position, joinPoint);
+            showReportReasons(listener, view, position, joinPoint);
         }
     }
 
     // Shows a dialog instead of handling the click when there is no network
-    private static final /* synthetic */ void onItemJiBaoListenner_aroundBody3$advice(V2VideoDetailsViewModel$6 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkNetworkClick(ReplyReportClickListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -119,7 +119,7 @@ class V2VideoDetailsViewModel$6 implements ReplyAdapter.OnItemJiBaoListenner {
         // When offline, only the dialog appears: rposition keeps its old value and no popup is
         // shown.
         if (NetworkUtil.isNetworkAvailable(view2.getContext())) {
-            onItemJiBaoListenner_aroundBody2(this$0, view, position, joinPoint);
+            applyFastClickAspect(listener, view, position, joinPoint);
         } else {
             new AlertDialogMess(view2.getContext(), "网络不可用").show();
         }

@@ -23,15 +23,15 @@ import org.aspectj.runtime.reflect.Factory;
 import qhzh.sport.mvvmhabit.http.NetworkUtil;
 
 /**
- * Report-reason listener for the news item. It reports this$0.id with the reason found at position
+ * Report-reason listener for the news item. It reports listener.id with the reason found at position
  * in newsReports.
  */
-class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ V2VideoDetailsViewModel this$0;
+class VideoReportNewsListener implements ReportAdaper.OnItemClickListenner {
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+    final V2VideoDetailsViewModel viewModel;
 
-    V2VideoDetailsViewModel$8(V2VideoDetailsViewModel this$0) {
-        this.this$0 = this$0;
+    VideoReportNewsListener(V2VideoDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -40,8 +40,8 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
     public void onItemClickListener(View view, int position) {
         // position is boxed into the arguments. Only view decides whether the network and
         // fast-click checks run.
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view, Conversions.intObject(position));
-        onItemClickListener_aroundBody3$advice(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view, Conversions.intObject(position));
+        checkNetworkClick(this, view, position, joinPoint, SingleClickNetWorkAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
@@ -49,21 +49,21 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("V2VideoDetailsViewModel.java", V2VideoDetailsViewModel$8.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.minovo.sport.ui.main.newsdeatils.V2VideoDetailsViewModel$8", "android.view.View:int", "view:position", "", "void"), 342);
+        Factory factory = new Factory("V2VideoDetailsViewModel.java", VideoReportNewsListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.minovo.sport.ui.main.newsdeatils.VideoReportNewsListener", "android.view.View:int", "view:position", "", "void"), 342);
     }
 
-    private static final /* synthetic */ void onItemClickListener_aroundBody0(V2VideoDetailsViewModel$8 v2VideoDetailsViewModel$8, View view, int position, JoinPoint joinPoint) {
+    private static final void doReportNews(VideoReportNewsListener listener, View view, int position, JoinPoint joinPoint) {
         // The token comes from the header map under "Blade-Auth". If it is missing or empty,
         // nothing happens: no message, and the popup stays open.
-        String tocken = HeaderMapUtils.getHeaderMaps(v2VideoDetailsViewModel$8.this$0.mContext).get("Blade-Auth");
+        String tocken = HeaderMapUtils.getHeaderMaps(listener.viewModel.mContext).get("Blade-Auth");
         // Reporting only happens for a logged-in user
         if (tocken != null && tocken.length() > 0) {
             try {
                 // getValue must hold a numeric string; "3" parses to 3. A non-numeric value, or a
                 // position outside newsReports, throws before mPop.dismiss and is caught below.
-                v2VideoDetailsViewModel$8.this$0.reportNews(v2VideoDetailsViewModel$8.this$0.id, Integer.parseInt(((ReportBean) v2VideoDetailsViewModel$8.this$0.newsReports.get(position)).getValue()));
-                v2VideoDetailsViewModel$8.this$0.mPop.dismiss();
+                listener.viewModel.reportNews(listener.viewModel.id, Integer.parseInt(((ReportBean) listener.viewModel.newsReports.get(position)).getValue()));
+                listener.viewModel.mPop.dismiss();
             } catch (Exception e) {
                 // Failures in this block are only printed. The user gets no error message, and the
                 // popup stays open.
@@ -72,12 +72,12 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
         }
     }
 
-    private static final /* synthetic */ void onItemClickListener_aroundBody2(V2VideoDetailsViewModel$8 v2VideoDetailsViewModel$8, View view, int position, JoinPoint joinPoint) {
-        onItemClickListener_aroundBody1$advice(v2VideoDetailsViewModel$8, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    private static final void applyFastClickAspect(VideoReportNewsListener listener, View view, int position, JoinPoint joinPoint) {
+        checkFastClick(listener, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Skips the click when it follows the previous one too quickly
-    private static final /* synthetic */ void onItemClickListener_aroundBody1$advice(V2VideoDetailsViewModel$8 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkFastClick(VideoReportNewsListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -98,12 +98,12 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
             return;
         }
         if (!XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
-            onItemClickListener_aroundBody0(this$0, view, position, joinPoint);
+            doReportNews(listener, view, position, joinPoint);
         }
     }
 
     // Shows a dialog instead of handling the click when there is no network
-    private static final /* synthetic */ void onItemClickListener_aroundBody3$advice(V2VideoDetailsViewModel$8 this$0, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
+    private static final void checkNetworkClick(VideoReportNewsListener listener, View view, int position, JoinPoint thisJoinPoint, SingleClickNetWorkAspect aspectOf, ProceedingJoinPoint joinPoint) {
         View view2 = null;
         Object[] args = joinPoint.getArgs();
         int length = args.length;
@@ -127,7 +127,7 @@ class V2VideoDetailsViewModel$8 implements ReportAdaper.OnItemClickListenner {
         // An offline tap shows the dialog and leaves the popup open, so the user can choose a
         // reason again later.
         if (NetworkUtil.isNetworkAvailable(view2.getContext())) {
-            onItemClickListener_aroundBody2(this$0, view, position, joinPoint);
+            applyFastClickAspect(listener, view, position, joinPoint);
         } else {
             new AlertDialogMess(view2.getContext(), "网络不可用").show();
         }
