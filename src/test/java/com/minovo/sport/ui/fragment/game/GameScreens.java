@@ -63,6 +63,8 @@ public final class GameScreens {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
         }
+        // The screen's tabs load for the match that the screen keeps once its detail request is answered.
+        waitFor("the match kept", () -> MatchGameUtils.getGameBean() != null);
         return screen;
     }
 
