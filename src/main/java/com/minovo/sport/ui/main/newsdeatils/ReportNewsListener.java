@@ -3,7 +3,6 @@ package com.minovo.sport.ui.main.newsdeatils;
 import android.view.View;
 
 import com.minovo.sport.adapter.ReportAdaper;
-import com.minovo.sport.bean.ReportBean;
 import com.minovo.sport.utils.click.SingleClick;
 import com.minovo.sport.utils.click.SingleClickAspect;
 import com.minovo.sport.utils.click.SingleClickNet;
@@ -48,7 +47,7 @@ class ReportNewsListener implements ReportAdaper.OnItemClickListenner {
 
 
         try {
-            listener.viewModel.reportNews(listener.viewModel.id,Integer.parseInt(((ReportBean) listener.viewModel.newsReports.get(position)).getValue()));
+            listener.viewModel.reportNews(listener.viewModel.id,Integer.parseInt(listener.viewModel.newsReports.get(position).getValue()));
             listener.viewModel.mPop.dismiss();
 
         }catch (Exception e){

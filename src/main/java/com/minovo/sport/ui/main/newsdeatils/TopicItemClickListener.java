@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.minovo.sport.adapter.inter.OnItemClickListenner;
-import com.minovo.sport.bean.details.ThemBean;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.utils.click.SingleClick;
 import com.minovo.sport.utils.click.SingleClickAspect;
@@ -32,7 +31,7 @@ class TopicItemClickListener implements OnItemClickListenner{
     }
 
     private static final void startTopicActivity(TopicItemClickListener listener,View view, int position){
-        int topicId = ((ThemBean) listener.viewModel.themList.get(position)).getTopicId();
+        int topicId = listener.viewModel.themList.get(position).getTopicId();
         Intent intent = new Intent(listener.viewModel.mContext, ActivityDYDetatils.class);
 
         intent.putExtra("topicId", "" + topicId);

@@ -3,8 +3,6 @@ package com.minovo.sport.ui.main.newsdeatils;
 import android.view.View;
 
 import com.minovo.sport.adapter.ReportAdaper;
-import com.minovo.sport.bean.CommentsBean;
-import com.minovo.sport.bean.ReportBean;
 import com.minovo.sport.utils.click.SingleClick;
 import com.minovo.sport.utils.click.SingleClickAspect;
 import com.minovo.sport.utils.click.SingleClickNet;
@@ -65,7 +63,7 @@ class VideoReportCommentListener implements ReportAdaper.OnItemClickListenner {
                 // The comment comes from rposition, not from this click; position only selects the
                 // reason. A non-numeric reason value, or an index outside list or commentReports,
                 // throws and skips mPop.dismiss.
-                listener.viewModel.reportComment(((CommentsBean) listener.viewModel.list.get(listener.viewModel.rposition)).getId(), Integer.parseInt(((ReportBean) listener.viewModel.commentReports.get(position)).getValue()));
+                listener.viewModel.reportComment(listener.viewModel.list.get(listener.viewModel.rposition).getId(), Integer.parseInt(listener.viewModel.commentReports.get(position).getValue()));
                 listener.viewModel.mPop.dismiss();
             } catch (Exception e) {
                 // Exceptions are printed and the user gets an error message; the popup stays

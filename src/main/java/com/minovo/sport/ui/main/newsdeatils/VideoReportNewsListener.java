@@ -3,7 +3,6 @@ package com.minovo.sport.ui.main.newsdeatils;
 import android.view.View;
 
 import com.minovo.sport.adapter.ReportAdaper;
-import com.minovo.sport.bean.ReportBean;
 import com.minovo.sport.utils.click.SingleClick;
 import com.minovo.sport.utils.click.SingleClickAspect;
 import com.minovo.sport.utils.click.SingleClickNet;
@@ -62,7 +61,7 @@ class VideoReportNewsListener implements ReportAdaper.OnItemClickListenner {
             try {
                 // getValue must hold a numeric string; "3" parses to 3. A non-numeric value, or a
                 // position outside newsReports, throws before mPop.dismiss and is caught below.
-                listener.viewModel.reportNews(listener.viewModel.id, Integer.parseInt(((ReportBean) listener.viewModel.newsReports.get(position)).getValue()));
+                listener.viewModel.reportNews(listener.viewModel.id, Integer.parseInt(listener.viewModel.newsReports.get(position).getValue()));
                 listener.viewModel.mPop.dismiss();
             } catch (Exception e) {
                 // Failures in this block are only printed. The user gets no error message, and the

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.minovo.sport.adapter.inter.OnItemClickListenner;
-import com.minovo.sport.bean.details.ThemBean;
 import com.minovo.sport.ui.attention.details.ActivityDYDetatils;
 import com.minovo.sport.utils.click.SingleClick;
 import com.minovo.sport.utils.click.SingleClickAspect;
@@ -51,7 +50,7 @@ class VideoTopicItemClickListener implements OnItemClickListenner {
     private static final void startTopicActivity(VideoTopicItemClickListener listener, View view, int position, JoinPoint joinPoint) {
         // position must be a valid index into themList. Nothing catches an out-of-range index
         // here, so it throws on the click.
-        int topicId = ((ThemBean) listener.viewModel.themList.get(position)).getTopicId();
+        int topicId = listener.viewModel.themList.get(position).getTopicId();
         Intent intent = new Intent(listener.viewModel.mContext, ActivityDYDetatils.class);
         // topicId is sent as a String, for example 42 becomes "42". The receiving screen has to
         // read it as a string extra, not an int extra.
