@@ -72,14 +72,6 @@ public class BrowsingHistoryActivity extends BaseActivity<ActivityBrowsingHistor
 
 
     @Override
-    protected void onDestroy() {
-        if (dialogLoading != null && dialogLoading.isShowing()) {
-            dialogLoading.dismiss();
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_browsing_history;
     }

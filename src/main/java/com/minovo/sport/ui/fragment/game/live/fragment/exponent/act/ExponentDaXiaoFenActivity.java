@@ -173,12 +173,4 @@ public class ExponentDaXiaoFenActivity extends BaseActivity<ActivityExponentDaxi
         });
 
     }
-
-    @Override
-    protected void onDestroy() {
-        if (dialogLoading != null && dialogLoading.isShowing()) {
-            dialogLoading.dismiss();
-        }
-        super.onDestroy();
-    }
 }
