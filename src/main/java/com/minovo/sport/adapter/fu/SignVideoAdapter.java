@@ -2,6 +2,8 @@ package com.minovo.sport.adapter.fu;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -17,15 +20,17 @@ import com.minovo.sport.R;
 import com.minovo.sport.adapter.inter.OnItemChildClickListener;
 import com.minovo.sport.adapter.inter.OnItemClickListener;
 import com.minovo.sport.bean.ContentListBean;
+import com.minovo.sport.ui.dialog.PictureActivity;
 import com.minovo.sport.utils.SystemUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 import qhzh.sport.mvvmhabit.config.GlideApp;
 
 /**
  * Adapter for ContentListBean rows. The bean's type picks the layout: type 1 shows text, and type
- * 2 shows either the nested list or a single image, depending on the news source.
+ * 2 shows either the nested picture grid or a single image, depending on the news source.
  */
 public class SignVideoAdapter extends RecyclerView.Adapter<SignVideoAdapter.ViewHolder> {
 
@@ -92,12 +97,33 @@ public class SignVideoAdapter extends RecyclerView.Adapter<SignVideoAdapter.View
                 });
             } else if (list.get(position).getType() == 2) {
 
-                // News sources 1 and 2 show the nested list and hide the image. Source 4 does the
-                // opposite. Any other source sets neither view, so both keep their state from an
-                // earlier bind.
+                // News sources 1 and 2 show the item's pictures in the nested grid and hide the
+                // image. Source 4 does the opposite. Any other source sets neither view, so both
+                // keep their state from an earlier bind.
                 if (list.get(position).getNewsSource() == 1 || list.get(position).getNewsSource() == 2) {
                     viewHolder.recycleview.setVisibility(View.VISIBLE);
                     viewHolder.img.setVisibility(View.GONE);
+                    final List<ContentListBean> imageList = list.get(position).getImg();
+                    // Columns as in ContentAdapter: 1 picture gives one, 2 or 4 give two, else three.
+                    count = imageList.size() == 1 ? 1 : (imageList.size() == 2 || imageList.size() == 4) ? 2 : 3;
+                    GridImageAdapter adapter = new GridImageAdapter(context, imageList, count);
+                    viewHolder.recycleview.setLayoutManager(new GridLayoutManager(context, count, GridLayoutManager.VERTICAL, false) {
+                        @Override
+                        public boolean canScrollVertically() {
+                            return false;
+                        }
+                    });
+                    viewHolder.recycleview.setAdapter(adapter);
+                    // A tapped picture opens the viewer at that picture.
+                    adapter.onItemClickListenner(new GridImageAdapter.OnItemClickListenner() {
+                        @Override
+                        public void onItemClickListener(View v, int index) {
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("imgs", (Serializable) imageList);
+                            bundle.putInt("position", index);
+                            context.startActivity(new Intent(context, PictureActivity.class).putExtras(bundle));
+                        }
+                    });
                 } else if (list.get(position).getNewsSource() == 4) {
                     // The context is cast to Activity, so a non-Activity context throws
                     // ClassCastException here. The Glide load is skipped once the Activity is

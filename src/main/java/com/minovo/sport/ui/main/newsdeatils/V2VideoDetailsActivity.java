@@ -33,10 +33,15 @@ public class V2VideoDetailsActivity extends BaseActivity<ActivityIndexVideoDetai
             @Override
             public void onChanged(Boolean integer) {
                 try {
-                    Thread.sleep(200);
                     // Scrolls so the content just below scrolayoutPv sits at the top. If that view
-                    // is 600 px tall, the vertical offset becomes 600.
-                    binding.scrollView.scrollTo(0,binding.scrolayoutPv.getHeight());
+                    // is 600 px tall, the vertical offset becomes 600. Posted, so it runs after the
+                    // pending layout of the reloaded list.
+                    binding.scrollView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.scrollView.scrollTo(0, binding.scrolayoutPv.getHeight());
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -25,12 +25,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dueeeke.videoplayer.player.VideoView;
 import com.minovo.sport.R;
+import com.minovo.sport.adapter.fu.SignVideoAdapter;
 import com.minovo.sport.bean.AccountInfo;
 import com.minovo.sport.bean.CommentsBean;
+import com.minovo.sport.bean.ContentListBean;
 import com.minovo.sport.data.LoginRepository;
 import com.minovo.sport.support.AppTest;
 import com.minovo.sport.support.NewsScreens;
+import com.minovo.sport.ui.dialog.PictureActivity;
 import com.minovo.sport.ui.login.middleman.MiddleManActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -146,6 +153,32 @@ public class VideoDetailsTest extends AppTest {
         });
         idle(50);
         assertFalse(d.findViewById(R.id.inputText).isShown());
+    }
+
+    @Test
+    public void picturesOfAnImageItemShowInItsGridAndOpenTheViewer() throws Exception {
+        Activity d = open(launch(), "街球挑战赛");
+        List<ContentListBean> pictures = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ContentListBean p = new ContentListBean();
+            p.setImageUrl("");
+            pictures.add(p);
+        }
+        ContentListBean item = new ContentListBean();
+        item.setType(2);
+        item.setNewsSource(1);
+        item.setImg(pictures);
+        RecyclerView content = d.findViewById(R.id.contentRecycleView);
+        content.setAdapter(new SignVideoAdapter(d, new ArrayList<>(Collections.singletonList(item))));
+        idle(50);
+
+        RecyclerView grid = content.getChildAt(0).findViewById(R.id.recycleview);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.getChildAt(1).findViewById(R.id.img).performClick();
+        Intent next = nextIntent();
+        assertEquals(PictureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("position", -1));
     }
 
     private static CommentsBean comment(int newsId, String text) {
